@@ -7,16 +7,25 @@
 
 package portal.standin;
 
+import com.liferay.announcements.kernel.service.AnnouncementsDeliveryLocalService;
 import com.liferay.counter.kernel.service.CounterLocalService;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.search.IndexerRegistry;
+import com.liferay.portal.kernel.security.permission.PermissionCheckerFactory;
+import com.liferay.portal.kernel.service.GroupLocalService;
+import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
 import com.liferay.portal.kernel.util.PrefsProps;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
+import com.liferay.portal.kernel.util.Props;
+import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.registry.BasicRegistryImpl;
 import com.liferay.registry.Registry;
 import com.liferay.registry.RegistryUtil;
+import com.liferay.users.admin.kernel.util.UsersAdmin;
+import com.liferay.users.admin.kernel.util.UsersAdminUtil;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -162,6 +171,10 @@ public class PortalHost {
 				BeanLocator.class,
 				new Object() {
 
+					public ClassLoader getClassLoader() {
+						return PortalHost.class.getClassLoader();
+					}
+
 					public Object locate(String name) {
 						Object bean = _beans.get(name);
 
@@ -207,6 +220,21 @@ public class PortalHost {
 
 		new PrefsPropsUtil().setPrefsProps(
 			register(PrefsProps.class, new PrefsPropsStandIn()));
+
+		register(
+			AnnouncementsDeliveryLocalService.class,
+			new AnnouncementsDeliveryLocalServiceStandIn());
+		register(GroupLocalService.class, new GroupLocalServiceStandIn());
+		register(IndexerRegistry.class, new UserSearchStandIn());
+		register(
+			PermissionCheckerFactory.class,
+			new PermissionCheckerStandIn.Factory());
+		register(UserLocalService.class, new UserLocalServiceStandIn());
+
+		PropsUtil.setProps(register(Props.class, new PropsStandIn()));
+
+		new UsersAdminUtil().setUsersAdmin(
+			register(UsersAdmin.class, new UsersAdminStandIn()));
 
 		_framework.start();
 
