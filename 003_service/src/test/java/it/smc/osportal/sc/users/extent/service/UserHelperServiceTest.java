@@ -339,7 +339,8 @@ public class UserHelperServiceTest {
 		Assert.assertArrayEquals(
 			new long[] {_OTHER_ROLE_ID}, user.getRoleIds());
 		Assert.assertEquals("anna", user.getScreenName());
-		Assert.assertEquals(_date("1980-01-01"), user.getContact().getBirthday());
+		Assert.assertEquals(
+			_date("1980-01-01"), user.getContact().getBirthday());
 
 		user = _userHelperLocalService.updatePasswordUser(
 			userId, "changed", "changed", true, "secret", null);
@@ -361,7 +362,8 @@ public class UserHelperServiceTest {
 		Assert.assertEquals("anna.rossi", user.getScreenName());
 		Assert.assertEquals(42, user.getFacebookId());
 		Assert.assertEquals(_date("2010-01-31"), user.getCreateDate());
-		Assert.assertEquals(_date("1985-05-05"), user.getContact().getBirthday());
+		Assert.assertEquals(
+			_date("1985-05-05"), user.getContact().getBirthday());
 		Assert.assertEquals(
 			"RSSNNA85E45H501X",
 			user.getExpandoBridge().getAttribute("fiscalCode"));
