@@ -11,6 +11,8 @@ import com.liferay.announcements.kernel.service.AnnouncementsDeliveryLocalServic
 import com.liferay.counter.kernel.service.CounterLocalService;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.json.JSONFactory;
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.search.IndexerRegistry;
 import com.liferay.portal.kernel.security.permission.PermissionCheckerFactory;
 import com.liferay.portal.kernel.service.GroupLocalService;
@@ -226,6 +228,10 @@ public class PortalHost {
 			new AnnouncementsDeliveryLocalServiceStandIn());
 		register(GroupLocalService.class, new GroupLocalServiceStandIn());
 		register(IndexerRegistry.class, new UserSearchStandIn());
+
+		new JSONFactoryUtil().setJSONFactory(
+			register(JSONFactory.class, new JSONFactoryStandIn()));
+
 		register(
 			PermissionCheckerFactory.class,
 			new PermissionCheckerStandIn.Factory());
