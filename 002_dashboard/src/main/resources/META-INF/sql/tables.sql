@@ -28,3 +28,16 @@ create table SC_SettingsHistory (
 	settings_ LONGVARCHAR,
 	processed BOOLEAN
 );
+
+create table SC_SCUserSegment (
+	segmentId BIGINT not null primary key,
+	companyId BIGINT,
+	userId BIGINT,
+	name VARCHAR(75),
+	title LONGVARCHAR,
+	description LONGVARCHAR,
+	type_ INTEGER,
+	serviceIds LONGVARCHAR,
+	visible BOOLEAN,
+	roleId BIGINT
+);

@@ -12,6 +12,8 @@ import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
+import com.liferay.portal.kernel.util.Localization;
+import com.liferay.portal.kernel.util.LocalizationUtil;
 import com.liferay.portal.kernel.util.PrefsProps;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.registry.BasicRegistryImpl;
@@ -207,6 +209,8 @@ public class PortalHost {
 
 		new PrefsPropsUtil().setPrefsProps(
 			register(PrefsProps.class, new PrefsPropsStandIn()));
+		new LocalizationUtil().setLocalization(
+			register(Localization.class, new LocalizationStandIn()));
 
 		_framework.start();
 
