@@ -103,6 +103,45 @@ public class UserLocalServiceStandIn {
 		return ListUtil.subList(users, start, end);
 	}
 
+	/**
+	 * The portal makes a company's default user with the company; here it is
+	 * made when it is first asked for.
+	 */
+	public long getDefaultUserId(long companyId) {
+		for (User user : _users.values()) {
+			if ((user.getCompanyId() == companyId) && user.isDefaultUser()) {
+				return user.getUserId();
+			}
+		}
+
+		long userId = CounterLocalServiceUtil.increment();
+
+		Map<String, Object> properties = new HashMap<>();
+
+		properties.put("userId", userId);
+		properties.put("companyId", companyId);
+		properties.put("defaultUser", true);
+		properties.put("screenName", String.valueOf(userId));
+
+		_users.put(
+			userId,
+			StandIn.model(User.class, new UserTarget(properties), properties));
+
+		return userId;
+	}
+
+	public int getRoleUsersCount(long roleId) {
+		int count = 0;
+
+		for (User user : _users.values()) {
+			if (ArrayUtil.contains(user.getRoleIds(), roleId)) {
+				count++;
+			}
+		}
+
+		return count;
+	}
+
 	public User getUser(long userId) throws PortalException {
 		User user = _users.get(userId);
 
