@@ -44,7 +44,8 @@ public class LocalizationStandIn {
 		for (Map.Entry<Locale, String> entry :
 				getLocalizationMap(xml).entrySet()) {
 
-			values.put(LocaleUtil.toLanguageId(entry.getKey()), entry.getValue());
+			values.put(
+				LocaleUtil.toLanguageId(entry.getKey()), entry.getValue());
 		}
 
 		for (Map.Entry<Locale, String> entry : localizationMap.entrySet()) {

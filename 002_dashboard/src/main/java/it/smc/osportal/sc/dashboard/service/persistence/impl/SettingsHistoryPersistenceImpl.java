@@ -173,7 +173,8 @@ public class SettingsHistoryPersistenceImpl
 
 	@Override
 	public SettingsHistory findByCompanyId_First(
-			long companyId, OrderByComparator<SettingsHistory> orderByComparator)
+			long companyId,
+			OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException {
 
 		return findFirst(
@@ -182,7 +183,8 @@ public class SettingsHistoryPersistenceImpl
 
 	@Override
 	public SettingsHistory findByCompanyId_Last(
-			long companyId, OrderByComparator<SettingsHistory> orderByComparator)
+			long companyId,
+			OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException {
 
 		return findLast(
