@@ -4,10 +4,16 @@
 
 package portal.standin;
 
+import com.liferay.portal.kernel.util.GetterUtil;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class PrefsPropsStandIn {
+
+	public boolean getBoolean(long companyId, String name) {
+		return GetterUtil.getBoolean(getString(companyId, name));
+	}
 
 	public String getString(long companyId, String name) {
 		return _getPreferences(companyId).get(name);
