@@ -1006,11 +1006,11 @@ public class SCHelperLocalServiceImpl implements SCHelperLocalService {
 
 	@Override
 	public boolean isServiceFeatureRole(Role role) {
-		if (SCFeature.parseByRoleName(role.getName(), false) == null) {
-			return false;
+		if (SCFeature.parseByRoleName(role.getName(), false) != null) {
+			return true;
 		}
 
-		return true;
+		return false;
 	}
 
 	@Override
