@@ -8,10 +8,29 @@
 package portal.standin;
 
 import com.liferay.counter.kernel.service.CounterLocalService;
+import com.liferay.expando.kernel.service.ExpandoColumnLocalService;
+import com.liferay.expando.kernel.service.ExpandoTableLocalService;
+import com.liferay.expando.kernel.service.ExpandoValueLocalService;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.language.Language;
+import com.liferay.portal.kernel.language.LanguageUtil;
+import com.liferay.portal.kernel.security.permission.ResourceActions;
+import com.liferay.portal.kernel.security.permission.ResourceActionsUtil;
+import com.liferay.portal.kernel.service.CompanyLocalService;
+import com.liferay.portal.kernel.service.PortletLocalService;
+import com.liferay.portal.kernel.service.ResourceBlockLocalService;
+import com.liferay.portal.kernel.service.ResourceBlockPermissionLocalService;
+import com.liferay.portal.kernel.service.ResourceLocalService;
+import com.liferay.portal.kernel.service.ResourcePermissionLocalService;
+import com.liferay.portal.kernel.service.ResourceTypePermissionLocalService;
+import com.liferay.portal.kernel.service.RoleLocalService;
+import com.liferay.portal.kernel.service.TeamLocalService;
+import com.liferay.portal.kernel.service.UserGroupLocalService;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
+import com.liferay.portal.kernel.util.Portal;
+import com.liferay.portal.kernel.util.PortalUtil;
 import com.liferay.portal.kernel.util.PrefsProps;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.registry.BasicRegistryImpl;
@@ -162,6 +181,10 @@ public class PortalHost {
 				BeanLocator.class,
 				new Object() {
 
+					public ClassLoader getClassLoader() {
+						return PortalHost.class.getClassLoader();
+					}
+
 					public Object locate(String name) {
 						Object bean = _beans.get(name);
 
@@ -207,6 +230,52 @@ public class PortalHost {
 
 		new PrefsPropsUtil().setPrefsProps(
 			register(PrefsProps.class, new PrefsPropsStandIn()));
+
+		register(CompanyLocalService.class, new CompanyLocalServiceStandIn());
+		register(RoleLocalService.class, new RoleLocalServiceStandIn());
+		register(
+			UserGroupLocalService.class, new UserGroupLocalServiceStandIn());
+		register(TeamLocalService.class, new TeamLocalServiceStandIn());
+		register(
+			ResourcePermissionLocalService.class,
+			new ResourcePermissionLocalServiceStandIn());
+
+		ResourceBlockPermissionLocalServiceStandIn
+			resourceBlockPermissionLocalService =
+				new ResourceBlockPermissionLocalServiceStandIn();
+		ResourceTypePermissionLocalServiceStandIn
+			resourceTypePermissionLocalService =
+				new ResourceTypePermissionLocalServiceStandIn();
+
+		register(
+			ResourceBlockPermissionLocalService.class,
+			resourceBlockPermissionLocalService);
+		register(
+			ResourceTypePermissionLocalService.class,
+			resourceTypePermissionLocalService);
+		register(
+			ResourceBlockLocalService.class,
+			new ResourceBlockLocalServiceStandIn(
+				resourceBlockPermissionLocalService,
+				resourceTypePermissionLocalService));
+
+		register(ResourceLocalService.class, new ResourceLocalServiceStandIn());
+		register(PortletLocalService.class, new PortletLocalServiceStandIn());
+		register(
+			ExpandoTableLocalService.class,
+			new ExpandoTableLocalServiceStandIn());
+		register(
+			ExpandoColumnLocalService.class,
+			new ExpandoColumnLocalServiceStandIn());
+		register(
+			ExpandoValueLocalService.class,
+			new ExpandoValueLocalServiceStandIn());
+
+		new LanguageUtil().setLanguage(
+			register(Language.class, new LanguageStandIn()));
+		new PortalUtil().setPortal(register(Portal.class, new PortalStandIn()));
+		new ResourceActionsUtil().setResourceActions(
+			register(ResourceActions.class, new ResourceActionsStandIn()));
 
 		_framework.start();
 
