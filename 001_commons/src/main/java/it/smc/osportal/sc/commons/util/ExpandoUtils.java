@@ -57,9 +57,9 @@ public class ExpandoUtils {
 		UnicodeProperties properties = col.getTypeSettingsProperties();
 		
 		boolean hiddenProperty = GetterUtil.getBoolean(properties.getProperty("hidden"),false);
-		if(visibile != hiddenProperty){
+		if(visibile == hiddenProperty){
 			
-			if(!visibile){
+			if(visibile){
 				properties.remove("hidden");
 			}else{
 				properties.setProperty("hidden","true");
