@@ -7,6 +7,7 @@
 
 package portal.standin;
 
+import com.liferay.announcements.kernel.service.AnnouncementsDeliveryLocalService;
 import com.liferay.counter.kernel.service.CounterLocalService;
 import com.liferay.expando.kernel.service.ExpandoColumnLocalService;
 import com.liferay.expando.kernel.service.ExpandoTableLocalService;
@@ -15,9 +16,12 @@ import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.language.Language;
 import com.liferay.portal.kernel.language.LanguageUtil;
+import com.liferay.portal.kernel.search.IndexerRegistry;
+import com.liferay.portal.kernel.security.permission.PermissionCheckerFactory;
 import com.liferay.portal.kernel.security.permission.ResourceActions;
 import com.liferay.portal.kernel.security.permission.ResourceActionsUtil;
 import com.liferay.portal.kernel.service.CompanyLocalService;
+import com.liferay.portal.kernel.service.GroupLocalService;
 import com.liferay.portal.kernel.service.PortletLocalService;
 import com.liferay.portal.kernel.service.ResourceBlockLocalService;
 import com.liferay.portal.kernel.service.ResourceBlockPermissionLocalService;
@@ -27,15 +31,20 @@ import com.liferay.portal.kernel.service.ResourceTypePermissionLocalService;
 import com.liferay.portal.kernel.service.RoleLocalService;
 import com.liferay.portal.kernel.service.TeamLocalService;
 import com.liferay.portal.kernel.service.UserGroupLocalService;
+import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
 import com.liferay.portal.kernel.util.Portal;
 import com.liferay.portal.kernel.util.PortalUtil;
 import com.liferay.portal.kernel.util.PrefsProps;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
+import com.liferay.portal.kernel.util.Props;
+import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.registry.BasicRegistryImpl;
 import com.liferay.registry.Registry;
 import com.liferay.registry.RegistryUtil;
+import com.liferay.users.admin.kernel.util.UsersAdmin;
+import com.liferay.users.admin.kernel.util.UsersAdminUtil;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -276,6 +285,21 @@ public class PortalHost {
 		new PortalUtil().setPortal(register(Portal.class, new PortalStandIn()));
 		new ResourceActionsUtil().setResourceActions(
 			register(ResourceActions.class, new ResourceActionsStandIn()));
+
+		register(
+			AnnouncementsDeliveryLocalService.class,
+			new AnnouncementsDeliveryLocalServiceStandIn());
+		register(GroupLocalService.class, new GroupLocalServiceStandIn());
+		register(IndexerRegistry.class, new UserSearchStandIn());
+		register(
+			PermissionCheckerFactory.class,
+			new PermissionCheckerStandIn.Factory());
+		register(UserLocalService.class, new UserLocalServiceStandIn());
+
+		PropsUtil.setProps(register(Props.class, new PropsStandIn()));
+
+		new UsersAdminUtil().setUsersAdmin(
+			register(UsersAdmin.class, new UsersAdminStandIn()));
 
 		_framework.start();
 
