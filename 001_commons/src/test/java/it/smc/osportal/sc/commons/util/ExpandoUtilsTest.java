@@ -50,7 +50,8 @@ public class ExpandoUtilsTest {
 
 		Assert.assertEquals(ExpandoColumnConstants.STRING, column.getType());
 		Assert.assertEquals("none", column.getDefaultData());
-		Assert.assertEquals("height=150\nwidth=500\n", column.getTypeSettings());
+		Assert.assertEquals(
+			"height=150\nwidth=500\n", column.getTypeSettings());
 		Assert.assertEquals(
 			"VIEW", _actions(column.getColumnId(), RoleConstants.GUEST));
 		Assert.assertEquals(
@@ -132,7 +133,8 @@ public class ExpandoUtilsTest {
 
 		// The same settings in another order, with sizes set by hand
 
-		column.setTypeSettings("width=800\nindex-type=1\nheight=300\nhidden=true\n");
+		column.setTypeSettings(
+			"width=800\nindex-type=1\nheight=300\nhidden=true\n");
 
 		ExpandoColumnLocalServiceUtil.updateExpandoColumn(column);
 

@@ -1,5 +1,6 @@
 package it.smc.osportal.sc.commons.util;
 
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.Company;
 import com.liferay.portal.kernel.model.Group;
@@ -21,6 +22,7 @@ import com.liferay.portal.kernel.service.ResourceTypePermissionLocalServiceUtil;
 import com.liferay.portal.kernel.service.RoleLocalServiceUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.service.TeamLocalServiceUtil;
+import com.liferay.portal.kernel.service.UserGroupLocalServiceUtil;
 import com.liferay.portal.kernel.service.UserLocalServiceUtil;
 
 import java.util.Collections;
@@ -128,7 +130,8 @@ public class IdentityUtilsTest {
 				_roleId(RoleConstants.USER)));
 
 		Assert.assertEquals(
-			_company.getGroupId(), _identityUtils.getCompanyGroupId(_companyId));
+			_company.getGroupId(),
+			_identityUtils.getCompanyGroupId(_companyId));
 	}
 
 	@Test
@@ -172,7 +175,11 @@ public class IdentityUtilsTest {
 			_identityUtils.createOrUpdateUserGroup(
 				_companyId, _userId, "Keepers", "New"
 			).getUserGroupId());
-		Assert.assertEquals("New", userGroup.getDescription());
+		Assert.assertEquals(
+			"New",
+			UserGroupLocalServiceUtil.getUserGroup(
+				userGroup.getUserGroupId()
+			).getDescription());
 	}
 
 	@Test
@@ -395,7 +402,8 @@ public class IdentityUtilsTest {
 			_group, name, 5L, "VIEW", null, ownerPermissions, null);
 
 		Assert.assertEquals(
-			"VIEW", _blockActions(permissionedModel, name, RoleConstants.GUEST));
+			"VIEW",
+			_blockActions(permissionedModel, name, RoleConstants.GUEST));
 		Assert.assertEquals(
 			"DELETE,VIEW",
 			_blockActions(permissionedModel, name, RoleConstants.OWNER));
@@ -481,7 +489,8 @@ public class IdentityUtilsTest {
 	private static List<Team> _teams(String name) {
 		return TeamLocalServiceUtil.search(
 			_group.getGroupId(), name, null,
-			new LinkedHashMap<String, Object>(), -1, -1, null);
+			new LinkedHashMap<String, Object>(), QueryUtil.ALL_POS,
+			QueryUtil.ALL_POS, null);
 	}
 
 	private static String _typeActions(String name, long groupId) {
