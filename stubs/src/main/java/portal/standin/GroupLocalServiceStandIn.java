@@ -1,6 +1,7 @@
 /**
  * Stand-in for the Liferay 7.0 portal's group service: groups (sites) by id, as models over
  * property maps. As in the portal, a site's creator becomes its member (the creator's groupIds).
+ * A group's name is kept in the default locale only.
  */
 
 package portal.standin;
@@ -13,9 +14,12 @@ import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.service.UserLocalServiceUtil;
 import com.liferay.portal.kernel.util.ArrayUtil;
+import com.liferay.portal.kernel.util.ListUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -56,7 +60,8 @@ public class GroupLocalServiceStandIn {
 				"description", descriptionMap.get(LocaleUtil.getDefault()));
 		}
 
-		Group group = StandIn.model(Group.class, null, properties);
+		Group group = StandIn.model(
+			Group.class, new GroupTarget(properties), properties);
 
 		_groups.put(groupId, group);
 
@@ -71,6 +76,22 @@ public class GroupLocalServiceStandIn {
 		return group;
 	}
 
+	public Group fetchGroup(long groupId) {
+		return _groups.get(groupId);
+	}
+
+	public List<Group> getCompanyGroups(long companyId, int start, int end) {
+		List<Group> groups = new ArrayList<>();
+
+		for (Group group : _groups.values()) {
+			if (group.getCompanyId() == companyId) {
+				groups.add(group);
+			}
+		}
+
+		return ListUtil.subList(groups, start, end);
+	}
+
 	public Group getGroup(long groupId) throws PortalException {
 		Group group = _groups.get(groupId);
 
@@ -79,6 +100,41 @@ public class GroupLocalServiceStandIn {
 		}
 
 		return group;
+	}
+
+	/**
+	 * The sites of which the user is a member; memberships through user
+	 * groups and organizations are not kept.
+	 */
+	public List<Group> getUserSitesGroups(long userId) throws PortalException {
+		List<Group> groups = new ArrayList<>();
+
+		for (long groupId : UserLocalServiceUtil.getUser(userId).getGroupIds()) {
+			Group group = getGroup(groupId);
+
+			if (group.isSite()) {
+				groups.add(group);
+			}
+		}
+
+		return groups;
+	}
+
+	/**
+	 * The target of a group model: its name in any locale.
+	 */
+	public static class GroupTarget {
+
+		public String getName(Locale locale) {
+			return (String)_properties.get("name");
+		}
+
+		private GroupTarget(Map<String, Object> properties) {
+			_properties = properties;
+		}
+
+		private final Map<String, Object> _properties;
+
 	}
 
 	private final Map<Long, Group> _groups = new ConcurrentSkipListMap<>();

@@ -31,6 +31,7 @@ import com.liferay.portal.kernel.service.ResourceTypePermissionLocalService;
 import com.liferay.portal.kernel.service.RoleLocalService;
 import com.liferay.portal.kernel.service.TeamLocalService;
 import com.liferay.portal.kernel.service.UserGroupLocalService;
+import com.liferay.portal.kernel.service.UserGroupRoleLocalService;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
@@ -295,6 +296,9 @@ public class PortalHost {
 			PermissionCheckerFactory.class,
 			new PermissionCheckerStandIn.Factory());
 		register(UserLocalService.class, new UserLocalServiceStandIn());
+		register(
+			UserGroupRoleLocalService.class,
+			new UserGroupRoleLocalServiceStandIn());
 
 		PropsUtil.setProps(register(Props.class, new PropsStandIn()));
 

@@ -1,6 +1,7 @@
 /**
  * Stand-in for the Liferay 7.0 portal's role service: the roles of each company, by id and by
- * name. A new company gets the portal's system roles that the project reads.
+ * name. A new company gets the portal's system roles that the project reads. The roles of a group
+ * (as of a user group's group) are kept here by group id; a user's roles are the user's roleIds.
  */
 
 package portal.standin;
@@ -10,15 +11,31 @@ import com.liferay.portal.kernel.exception.NoSuchRoleException;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.Role;
 import com.liferay.portal.kernel.model.RoleConstants;
+import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.service.ServiceContext;
+import com.liferay.portal.kernel.service.UserGroupLocalServiceUtil;
 import com.liferay.portal.kernel.service.UserLocalServiceUtil;
+import com.liferay.portal.kernel.util.ArrayUtil;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RoleLocalServiceStandIn {
+
+	public void addGroupRoles(long groupId, long[] roleIds) {
+		Set<Long> groupRoleIds = _groupRoleIds.computeIfAbsent(
+			groupId, key -> ConcurrentHashMap.newKeySet());
+
+		for (long roleId : roleIds) {
+			groupRoleIds.add(roleId);
+		}
+	}
 
 	public Role addRole(
 			long userId, String className, long classPK, String name,
@@ -63,6 +80,16 @@ public class RoleLocalServiceStandIn {
 		return null;
 	}
 
+	public List<Role> getGroupRoles(long groupId) {
+		List<Role> roles = new ArrayList<>();
+
+		for (long roleId : _getGroupRoleIds(groupId)) {
+			roles.add(_roles.get(roleId));
+		}
+
+		return roles;
+	}
+
 	public Role getRole(long roleId) throws PortalException {
 		Role role = fetchRole(roleId);
 
@@ -84,6 +111,49 @@ public class RoleLocalServiceStandIn {
 		}
 
 		return role;
+	}
+
+	public List<Role> getUserRoles(long userId) {
+		List<Role> roles = new ArrayList<>();
+
+		for (long roleId : UserLocalServiceUtil.fetchUser(userId).getRoleIds()) {
+			roles.add(_roles.get(roleId));
+		}
+
+		return roles;
+	}
+
+	/**
+	 * With inherited, the roles of the user's user groups count too.
+	 */
+	public boolean hasUserRole(
+			long userId, long companyId, String name, boolean inherited)
+		throws PortalException {
+
+		Role role = fetchRole(companyId, name);
+
+		if (role == null) {
+			return false;
+		}
+
+		User user = UserLocalServiceUtil.getUser(userId);
+
+		if (ArrayUtil.contains(user.getRoleIds(), role.getRoleId())) {
+			return true;
+		}
+
+		if (inherited) {
+			for (long userGroupId : user.getUserGroupIds()) {
+				long groupId = UserGroupLocalServiceUtil.getUserGroup(
+					userGroupId).getGroupId();
+
+				if (_getGroupRoleIds(groupId).contains(role.getRoleId())) {
+					return true;
+				}
+			}
+		}
+
+		return false;
 	}
 
 	public Role updateRole(
@@ -128,6 +198,10 @@ public class RoleLocalServiceStandIn {
 		return role;
 	}
 
+	private Set<Long> _getGroupRoleIds(long groupId) {
+		return _groupRoleIds.getOrDefault(groupId, Collections.emptySet());
+	}
+
 	private Map<Locale, String> _copy(Map<Locale, String> map) {
 		if (map == null) {
 			return new HashMap<>();
@@ -143,6 +217,8 @@ public class RoleLocalServiceStandIn {
 		{RoleConstants.USER, RoleConstants.TYPE_REGULAR}
 	};
 
+	private final Map<Long, Set<Long>> _groupRoleIds =
+		new ConcurrentHashMap<>();
 	private final Map<Long, Role> _roles = new ConcurrentHashMap<>();
 
 }

@@ -114,6 +114,12 @@ public class StandIn {
 				Method targetMethod = _target.getClass().getMethod(
 					method.getName(), method.getParameterTypes());
 
+				// The model's own equals, hashCode and toString, not the target's
+
+				if (targetMethod.getDeclaringClass() == Object.class) {
+					return null;
+				}
+
 				targetMethod.setAccessible(true);
 
 				return targetMethod;

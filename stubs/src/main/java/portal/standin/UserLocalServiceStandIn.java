@@ -91,6 +91,10 @@ public class UserLocalServiceStandIn {
 		return user;
 	}
 
+	public User fetchUser(long userId) {
+		return _users.get(userId);
+	}
+
 	public List<User> getCompanyUsers(long companyId, int start, int end) {
 		List<User> users = new ArrayList<>();
 
@@ -101,6 +105,18 @@ public class UserLocalServiceStandIn {
 		}
 
 		return ListUtil.subList(users, start, end);
+	}
+
+	public List<User> getGroupUsers(long groupId) {
+		List<User> users = new ArrayList<>();
+
+		for (User user : _users.values()) {
+			if (ArrayUtil.contains(user.getGroupIds(), groupId)) {
+				users.add(user);
+			}
+		}
+
+		return users;
 	}
 
 	public User getUser(long userId) throws PortalException {
