@@ -109,7 +109,9 @@ public class GroupLocalServiceStandIn {
 	public List<Group> getUserSitesGroups(long userId) throws PortalException {
 		List<Group> groups = new ArrayList<>();
 
-		for (long groupId : UserLocalServiceUtil.getUser(userId).getGroupIds()) {
+		User user = UserLocalServiceUtil.getUser(userId);
+
+		for (long groupId : user.getGroupIds()) {
 			Group group = getGroup(groupId);
 
 			if (group.isSite()) {

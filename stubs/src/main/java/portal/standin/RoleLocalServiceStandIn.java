@@ -116,7 +116,9 @@ public class RoleLocalServiceStandIn {
 	public List<Role> getUserRoles(long userId) {
 		List<Role> roles = new ArrayList<>();
 
-		for (long roleId : UserLocalServiceUtil.fetchUser(userId).getRoleIds()) {
+		User user = UserLocalServiceUtil.fetchUser(userId);
+
+		for (long roleId : user.getRoleIds()) {
 			roles.add(_roles.get(roleId));
 		}
 

@@ -87,7 +87,8 @@ public class SCHelperLocalServiceTest {
 			new String[] {SCConstants.USER_GROUP_CORPORATE_SERVICES},
 			SCHelperLocalServiceUtil.getUserServiceUserGroupNames(user1));
 		Assert.assertEquals(
-			0, SCHelperLocalServiceUtil.getUserServiceUserGroupIds(user2).length);
+			0,
+			SCHelperLocalServiceUtil.getUserServiceUserGroupIds(user2).length);
 
 		Role chat = _role(SCFeature.CHAT.getRoleName());
 		Role documentArchive = _role(SCFeature.DOCUMENT_ARCHIVE.getRoleName());
@@ -98,10 +99,12 @@ public class SCHelperLocalServiceTest {
 				SCHelperLocalServiceUtil.getUserGroupRoleIds(
 					_companyId, corporate.getUserGroupId())));
 		Assert.assertEquals(
-			new TreeSet<>(Arrays.asList(chat.getName(), documentArchive.getName())),
+			new TreeSet<>(
+				Arrays.asList(chat.getName(), documentArchive.getName())),
 			new TreeSet<>(
 				Arrays.asList(
-					SCHelperLocalServiceUtil.getUserGroupRoleNames(corporate))));
+					SCHelperLocalServiceUtil.getUserGroupRoleNames(
+						corporate))));
 		Assert.assertEquals(
 			_ids(chat, documentArchive),
 			_ids(SCHelperLocalServiceUtil.getUserServiceRoleIds(user1)));
@@ -128,7 +131,8 @@ public class SCHelperLocalServiceTest {
 		Assert.assertTrue(
 			SCHelperLocalServiceUtil.isServiceFeatureEnabled(
 				_companyId, SCFeature.CHAT));
-		Assert.assertTrue(SCHelperLocalServiceUtil.isServiceFeatureEnabled(chat));
+		Assert.assertTrue(
+			SCHelperLocalServiceUtil.isServiceFeatureEnabled(chat));
 		Assert.assertFalse(
 			SCHelperLocalServiceUtil.isServiceFeatureEnabled(
 				_companyId, SCFeature.CONTACTS));
@@ -208,7 +212,9 @@ public class SCHelperLocalServiceTest {
 			_companyId, 5);
 
 		Assert.assertEquals(
-			5, SCHelperLocalServiceUtil.getCompanyMaxFileEntryVersions(_companyId));
+			5,
+			SCHelperLocalServiceUtil.getCompanyMaxFileEntryVersions(
+				_companyId));
 	}
 
 	@Test
@@ -226,8 +232,10 @@ public class SCHelperLocalServiceTest {
 		Assert.assertEquals(
 			2, SCHelperLocalServiceUtil.getGroupSiteType(project));
 		Assert.assertEquals(
-			21, SCHelperLocalServiceUtil.getGroupSiteType(archive.getGroupId()));
-		Assert.assertEquals(0, SCHelperLocalServiceUtil.getGroupSiteType(plain));
+			21,
+			SCHelperLocalServiceUtil.getGroupSiteType(archive.getGroupId()));
+		Assert.assertEquals(
+			0, SCHelperLocalServiceUtil.getGroupSiteType(plain));
 
 		Assert.assertTrue(
 			SCHelperLocalServiceUtil.isSiteBySiteType(
@@ -237,7 +245,8 @@ public class SCHelperLocalServiceTest {
 				project, SCSiteType.COMMUNITY));
 		Assert.assertTrue(SCHelperLocalServiceUtil.isUserTargetSite(target));
 		Assert.assertTrue(SCHelperLocalServiceUtil.isDashboardSite(target));
-		Assert.assertTrue(SCHelperLocalServiceUtil.isDocumentArchiveSite(archive));
+		Assert.assertTrue(
+			SCHelperLocalServiceUtil.isDocumentArchiveSite(archive));
 		Assert.assertTrue(SCHelperLocalServiceUtil.isUserSpaceSite(documents));
 		Assert.assertTrue(SCHelperLocalServiceUtil.isUserSpaceSite(sharing));
 		Assert.assertFalse(SCHelperLocalServiceUtil.isUserSpaceSite(archive));
@@ -622,10 +631,12 @@ public class SCHelperLocalServiceTest {
 				message, SCHelperLocalServiceUtil.isUserSpaceSiteType(siteType),
 				SCHelperLocalServiceUtil.isUserSpaceSite(group));
 			Assert.assertEquals(
-				message, SCHelperLocalServiceUtil.isUserTargetSiteType(siteType),
+				message,
+				SCHelperLocalServiceUtil.isUserTargetSiteType(siteType),
 				SCHelperLocalServiceUtil.isUserTargetSite(group));
 			Assert.assertEquals(
-				message, SCHelperLocalServiceUtil.isSocialSpaceSiteType(siteType),
+				message,
+				SCHelperLocalServiceUtil.isSocialSpaceSiteType(siteType),
 				SCHelperLocalServiceUtil.isSocialSpaceSite(group));
 			Assert.assertEquals(
 				message,
@@ -725,7 +736,8 @@ public class SCHelperLocalServiceTest {
 			new long[] {_role(roleName).getRoleId()});
 	}
 
-	private User _addUser(Group[] groups, String[] roleNames, UserGroup userGroup)
+	private User _addUser(
+			Group[] groups, String[] roleNames, UserGroup userGroup)
 		throws PortalException {
 
 		long[] groupIds = new long[(groups == null) ? 0 : groups.length];

@@ -975,7 +975,9 @@ public class SCHelperLocalServiceImpl implements SCHelperLocalService {
 	}
 
 	@Override
-	public boolean isServiceFeatureEnabled(long companyId, SCFeature scFeature) {
+	public boolean isServiceFeatureEnabled(
+		long companyId, SCFeature scFeature) {
+
 		for (UserGroup userGroup : getServiceUserGroups(companyId)) {
 			try {
 				Boolean enabled = getServiceFeatures(userGroup).get(
