@@ -71,6 +71,10 @@ public class GroupLocalServiceStandIn {
 		return group;
 	}
 
+	public Group fetchGroup(long groupId) {
+		return _groups.get(groupId);
+	}
+
 	public Group getGroup(long groupId) throws PortalException {
 		Group group = _groups.get(groupId);
 

@@ -21,6 +21,7 @@ import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.util.ArrayUtil;
 import com.liferay.portal.kernel.util.ListUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
@@ -89,6 +90,10 @@ public class UserLocalServiceStandIn {
 			_ids(roleIds), null, _ids(userGroupIds), serviceContext);
 
 		return user;
+	}
+
+	public User fetchUser(long userId) {
+		return _users.get(userId);
 	}
 
 	public List<User> getCompanyUsers(long companyId, int start, int end) {
@@ -243,6 +248,18 @@ public class UserLocalServiceStandIn {
 
 		public ExpandoBridge getExpandoBridge() {
 			return StandIn.of(ExpandoBridge.class, this);
+		}
+
+		public String getFullName() {
+			return StringUtil.merge(
+				ArrayUtil.filter(
+					new String[] {
+						(String)_properties.get("firstName"),
+						(String)_properties.get("middleName"),
+						(String)_properties.get("lastName")
+					},
+					Validator::isNotNull),
+				StringPool.SPACE);
 		}
 
 		public Serializable getAttribute(String name) {
