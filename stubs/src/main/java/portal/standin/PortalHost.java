@@ -9,16 +9,36 @@ package portal.standin;
 
 import com.liferay.announcements.kernel.service.AnnouncementsDeliveryLocalService;
 import com.liferay.counter.kernel.service.CounterLocalService;
+import com.liferay.expando.kernel.service.ExpandoColumnLocalService;
+import com.liferay.expando.kernel.service.ExpandoTableLocalService;
+import com.liferay.expando.kernel.service.ExpandoValueLocalService;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.language.Language;
+import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.search.IndexerRegistry;
 import com.liferay.portal.kernel.security.permission.PermissionCheckerFactory;
+import com.liferay.portal.kernel.security.permission.ResourceActions;
+import com.liferay.portal.kernel.security.permission.ResourceActionsUtil;
+import com.liferay.portal.kernel.service.CompanyLocalService;
 import com.liferay.portal.kernel.service.GroupLocalService;
+import com.liferay.portal.kernel.service.PortletLocalService;
+import com.liferay.portal.kernel.service.ResourceBlockLocalService;
+import com.liferay.portal.kernel.service.ResourceBlockPermissionLocalService;
+import com.liferay.portal.kernel.service.ResourceLocalService;
+import com.liferay.portal.kernel.service.ResourcePermissionLocalService;
+import com.liferay.portal.kernel.service.ResourceTypePermissionLocalService;
+import com.liferay.portal.kernel.service.RoleLocalService;
+import com.liferay.portal.kernel.service.TeamLocalService;
+import com.liferay.portal.kernel.service.UserGroupLocalService;
+import com.liferay.portal.kernel.service.UserGroupRoleLocalService;
 import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.util.FriendlyURLNormalizer;
 import com.liferay.portal.kernel.util.InfrastructureUtil;
 import com.liferay.portal.kernel.util.Localization;
 import com.liferay.portal.kernel.util.LocalizationUtil;
+import com.liferay.portal.kernel.util.Portal;
+import com.liferay.portal.kernel.util.PortalUtil;
 import com.liferay.portal.kernel.util.PrefsProps;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.portal.kernel.util.Props;
@@ -225,6 +245,52 @@ public class PortalHost {
 		new LocalizationUtil().setLocalization(
 			register(Localization.class, new LocalizationStandIn()));
 
+		register(CompanyLocalService.class, new CompanyLocalServiceStandIn());
+		register(RoleLocalService.class, new RoleLocalServiceStandIn());
+		register(
+			UserGroupLocalService.class, new UserGroupLocalServiceStandIn());
+		register(TeamLocalService.class, new TeamLocalServiceStandIn());
+		register(
+			ResourcePermissionLocalService.class,
+			new ResourcePermissionLocalServiceStandIn());
+
+		ResourceBlockPermissionLocalServiceStandIn
+			resourceBlockPermissionLocalService =
+				new ResourceBlockPermissionLocalServiceStandIn();
+		ResourceTypePermissionLocalServiceStandIn
+			resourceTypePermissionLocalService =
+				new ResourceTypePermissionLocalServiceStandIn();
+
+		register(
+			ResourceBlockPermissionLocalService.class,
+			resourceBlockPermissionLocalService);
+		register(
+			ResourceTypePermissionLocalService.class,
+			resourceTypePermissionLocalService);
+		register(
+			ResourceBlockLocalService.class,
+			new ResourceBlockLocalServiceStandIn(
+				resourceBlockPermissionLocalService,
+				resourceTypePermissionLocalService));
+
+		register(ResourceLocalService.class, new ResourceLocalServiceStandIn());
+		register(PortletLocalService.class, new PortletLocalServiceStandIn());
+		register(
+			ExpandoTableLocalService.class,
+			new ExpandoTableLocalServiceStandIn());
+		register(
+			ExpandoColumnLocalService.class,
+			new ExpandoColumnLocalServiceStandIn());
+		register(
+			ExpandoValueLocalService.class,
+			new ExpandoValueLocalServiceStandIn());
+
+		new LanguageUtil().setLanguage(
+			register(Language.class, new LanguageStandIn()));
+		new PortalUtil().setPortal(register(Portal.class, new PortalStandIn()));
+		new ResourceActionsUtil().setResourceActions(
+			register(ResourceActions.class, new ResourceActionsStandIn()));
+
 		register(
 			AnnouncementsDeliveryLocalService.class,
 			new AnnouncementsDeliveryLocalServiceStandIn());
@@ -234,6 +300,9 @@ public class PortalHost {
 			PermissionCheckerFactory.class,
 			new PermissionCheckerStandIn.Factory());
 		register(UserLocalService.class, new UserLocalServiceStandIn());
+		register(
+			UserGroupRoleLocalService.class,
+			new UserGroupRoleLocalServiceStandIn());
 
 		PropsUtil.setProps(register(Props.class, new PropsStandIn()));
 
