@@ -64,6 +64,14 @@ public class RoleLocalServiceStandIn {
 		}
 	}
 
+	public Role deleteRole(long roleId) throws PortalException {
+		Role role = getRole(roleId);
+
+		_roles.remove(roleId);
+
+		return role;
+	}
+
 	public Role fetchRole(long roleId) {
 		return _roles.get(roleId);
 	}
