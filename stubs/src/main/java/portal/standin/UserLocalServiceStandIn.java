@@ -21,6 +21,7 @@ import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.util.ArrayUtil;
 import com.liferay.portal.kernel.util.ListUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
@@ -91,6 +92,10 @@ public class UserLocalServiceStandIn {
 		return user;
 	}
 
+	public User fetchUser(long userId) {
+		return _users.get(userId);
+	}
+
 	public List<User> getCompanyUsers(long companyId, int start, int end) {
 		List<User> users = new ArrayList<>();
 
@@ -101,6 +106,57 @@ public class UserLocalServiceStandIn {
 		}
 
 		return ListUtil.subList(users, start, end);
+	}
+
+	/**
+	 * The portal makes a company's default user with the company; here it is
+	 * made when it is first asked for.
+	 */
+	public long getDefaultUserId(long companyId) {
+		for (User user : _users.values()) {
+			if ((user.getCompanyId() == companyId) && user.isDefaultUser()) {
+				return user.getUserId();
+			}
+		}
+
+		long userId = CounterLocalServiceUtil.increment();
+
+		Map<String, Object> properties = new HashMap<>();
+
+		properties.put("userId", userId);
+		properties.put("companyId", companyId);
+		properties.put("defaultUser", true);
+		properties.put("screenName", String.valueOf(userId));
+
+		_users.put(
+			userId,
+			StandIn.model(User.class, new UserTarget(properties), properties));
+
+		return userId;
+	}
+
+	public List<User> getGroupUsers(long groupId) {
+		List<User> users = new ArrayList<>();
+
+		for (User user : _users.values()) {
+			if (ArrayUtil.contains(user.getGroupIds(), groupId)) {
+				users.add(user);
+			}
+		}
+
+		return users;
+	}
+
+	public int getRoleUsersCount(long roleId) {
+		int count = 0;
+
+		for (User user : _users.values()) {
+			if (ArrayUtil.contains(user.getRoleIds(), roleId)) {
+				count++;
+			}
+		}
+
+		return count;
 	}
 
 	public User getUser(long userId) throws PortalException {
@@ -243,6 +299,18 @@ public class UserLocalServiceStandIn {
 
 		public ExpandoBridge getExpandoBridge() {
 			return StandIn.of(ExpandoBridge.class, this);
+		}
+
+		public String getFullName() {
+			return StringUtil.merge(
+				ArrayUtil.filter(
+					new String[] {
+						(String)_properties.get("firstName"),
+						(String)_properties.get("middleName"),
+						(String)_properties.get("lastName")
+					},
+					Validator::isNotNull),
+				StringPool.SPACE);
 		}
 
 		public Serializable getAttribute(String name) {
