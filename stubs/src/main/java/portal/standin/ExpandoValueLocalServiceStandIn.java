@@ -22,6 +22,24 @@ public class ExpandoValueLocalServiceStandIn {
 
 	public ExpandoValue addValue(
 		long companyId, String className, String tableName, String columnName,
+		long classPK, boolean data) {
+
+		return addValue(
+			companyId, className, tableName, columnName, classPK,
+			String.valueOf(data));
+	}
+
+	public ExpandoValue addValue(
+		long companyId, String className, String tableName, String columnName,
+		long classPK, int data) {
+
+		return addValue(
+			companyId, className, tableName, columnName, classPK,
+			String.valueOf(data));
+	}
+
+	public ExpandoValue addValue(
+		long companyId, String className, String tableName, String columnName,
 		long classPK, String data) {
 
 		ExpandoColumn expandoColumn = _getColumn(

@@ -47,6 +47,7 @@ public class GroupLocalServiceStandIn {
 		properties.put("creatorUserId", userId);
 		properties.put("friendlyURL", friendlyURL);
 		properties.put("groupId", groupId);
+		properties.put("groupKey", nameMap.get(LocaleUtil.getDefault()));
 		properties.put("liveGroupId", liveGroupId);
 		properties.put("manualMembership", manualMembership);
 		properties.put("membershipRestriction", membershipRestriction);
@@ -80,6 +81,18 @@ public class GroupLocalServiceStandIn {
 		return _groups.get(groupId);
 	}
 
+	public Group fetchGroup(long companyId, String groupKey) {
+		for (Group group : _groups.values()) {
+			if ((group.getCompanyId() == companyId) &&
+				groupKey.equals(group.getGroupKey())) {
+
+				return group;
+			}
+		}
+
+		return null;
+	}
+
 	public List<Group> getCompanyGroups(long companyId, int start, int end) {
 		List<Group> groups = new ArrayList<>();
 
@@ -100,6 +113,23 @@ public class GroupLocalServiceStandIn {
 		}
 
 		return group;
+	}
+
+	public List<Group> getGroups(
+		long companyId, long parentGroupId, boolean site) {
+
+		List<Group> groups = new ArrayList<>();
+
+		for (Group group : _groups.values()) {
+			if ((group.getCompanyId() == companyId) &&
+				(group.getParentGroupId() == parentGroupId) &&
+				(group.isSite() == site)) {
+
+				groups.add(group);
+			}
+		}
+
+		return groups;
 	}
 
 	/**

@@ -3,7 +3,7 @@
  * A user's contact shares the user's map; its memberships are the long[] properties groupIds,
  * organizationIds, roleIds and userGroupIds, its site roles the list userGroupRoles, its custom
  * fields the map expando (filled from the service context, as the portal does). Passwords are kept
- * as given.
+ * as given. As in the portal, a new user has a group of its own (groupId).
  */
 
 package portal.standin;
@@ -15,8 +15,10 @@ import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.UserPasswordException;
 import com.liferay.portal.kernel.exception.UserScreenNameException;
 import com.liferay.portal.kernel.model.Contact;
+import com.liferay.portal.kernel.model.GroupConstants;
 import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.model.UserGroupRole;
+import com.liferay.portal.kernel.service.GroupLocalServiceUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.util.ArrayUtil;
 import com.liferay.portal.kernel.util.ListUtil;
@@ -29,6 +31,7 @@ import com.liferay.portal.kernel.workflow.WorkflowConstants;
 import java.io.Serializable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -82,6 +85,18 @@ public class UserLocalServiceStandIn {
 			User.class, new UserTarget(properties), properties);
 
 		_users.put(userId, user);
+
+		properties.put(
+			"groupId",
+			GroupLocalServiceUtil.addGroup(
+				userId, GroupConstants.DEFAULT_PARENT_GROUP_ID,
+				User.class.getName(), userId,
+				GroupConstants.DEFAULT_LIVE_GROUP_ID,
+				Collections.singletonMap(
+					LocaleUtil.getDefault(), String.valueOf(userId)),
+				null, 0, true, GroupConstants.DEFAULT_MEMBERSHIP_RESTRICTION,
+				StringPool.SLASH + screenName, false, true, serviceContext
+			).getGroupId());
 
 		_update(
 			user, screenName, emailAddress, openId, firstName, middleName,

@@ -228,7 +228,7 @@ public class SCServiceFeaturesContext {
 			if (_enabledRoleIds.containsKey(userGroupId)) {
 				_newServiceUserGroups++;
 				for (long id : _enabledRoleIds.get(userGroupId)) {
-					if (_roleIds.add(id)) {
+					if (!_removeRoleIds.contains(id) && _roleIds.add(id)) {
 						changed = true;
 					}
 
