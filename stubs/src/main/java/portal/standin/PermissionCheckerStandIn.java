@@ -15,10 +15,6 @@ public class PermissionCheckerStandIn {
 		return _user.getCompanyId();
 	}
 
-	public User getUser() {
-		return _user;
-	}
-
 	public long getUserId() {
 		return _user.getUserId();
 	}
