@@ -221,12 +221,13 @@ public class QuotaLocalServiceTest {
 
 		UserQuotaLocalServiceUtil.addUserQuota(user.getUserId(), 1, null);
 
-		UserQuota userQuota = _addUserQuota(companyId, _id());
+		User userWithoutQuota = _addUser(companyId, "Bob");
 
-		_addUserQuota(_addCompany(), _id());
+		_addUserQuota(companyId, _id());
+		_addUser(_addCompany(), "Other");
 
 		Assert.assertEquals(
-			Arrays.asList(userQuota.getUserId()),
+			Arrays.asList(userWithoutQuota.getUserId()),
 			UserQuotaLocalServiceUtil.getNoUserIds(companyId));
 	}
 

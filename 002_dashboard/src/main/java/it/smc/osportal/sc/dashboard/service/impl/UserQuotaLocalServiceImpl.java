@@ -7,6 +7,7 @@ import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.Projection;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.PersistedModel;
 import com.liferay.portal.kernel.model.User;
@@ -19,7 +20,6 @@ import com.liferay.portal.kernel.util.OrderByComparator;
 
 import it.smc.osportal.sc.dashboard.model.UserQuota;
 import it.smc.osportal.sc.dashboard.service.UserQuotaLocalService;
-import it.smc.osportal.sc.dashboard.service.persistence.UserQuotaFinder;
 import it.smc.osportal.sc.dashboard.service.persistence.UserQuotaPersistence;
 
 import java.io.Serializable;
@@ -178,17 +178,18 @@ public class UserQuotaLocalServiceImpl
 	}
 
 	/**
-	 * Returns the IDs of the company's quota users that no longer exist in the portal.
+	 * Returns the IDs of the company's users that have no quota.
 	 */
 	@Override
-	public List<Long> getNoUserIds(long companyId) throws PortalException {
+	public List<Long> getNoUserIds(long companyId) {
 		List<Long> userIds = new ArrayList<>();
 
-		for (long userId : _userQuotaFinder.findByNoUsers()) {
-			UserQuota userQuota = _userQuotaPersistence.findByUserId(userId);
+		for (User user :
+				_userLocalService.getCompanyUsers(
+					companyId, QueryUtil.ALL_POS, QueryUtil.ALL_POS)) {
 
-			if (userQuota.getCompanyId() == companyId) {
-				userIds.add(userId);
+			if (_userQuotaPersistence.fetchByUserId(user.getUserId()) == null) {
+				userIds.add(user.getUserId());
 			}
 		}
 
@@ -264,9 +265,6 @@ public class UserQuotaLocalServiceImpl
 
 	@Reference
 	private UserLocalService _userLocalService;
-
-	@Reference
-	private UserQuotaFinder _userQuotaFinder;
 
 	@Reference
 	private UserQuotaPersistence _userQuotaPersistence;
