@@ -149,10 +149,14 @@ public class SCServiceFeaturesContext {
 			Validator.isNotNull(scUserSegment) &&
 			userSegmentActive.getRoleId() != scUserSegment.getRoleId()) {
 
-			_roleIds.remove(userSegmentActive.getRoleId());
+			if (_roleIds.remove(userSegmentActive.getRoleId())) {
+				changed = true;
+			}
 
 			if (userSegmentActive.getType() == SCUserSegmentType.INTERNAL.getValue()) {
-				_roleIds.remove(_roleUserInternal.getRoleId());
+				if (_roleIds.remove(_roleUserInternal.getRoleId())) {
+					changed = true;
+				}
 			}
 			// replaceServiceDiff strips only the old segment's own services. Otherwise every
 			// service group and every feature role or group is cleared, so the new segment
@@ -181,29 +185,41 @@ public class SCServiceFeaturesContext {
 				}
 			} else {
 				for (long userGroupId : _enabledUserGroupIds.keySet()) {
-					_userGroupIds.remove(Long.valueOf(userGroupId));
+					if (_userGroupIds.remove(Long.valueOf(userGroupId))) {
+						changed = true;
+					}
 					newUserGroupIds.remove(Long.valueOf(userGroupId));
 
 					for (long roleId : _enabledRoleIds.get(userGroupId)) {
-						_roleIds.remove(roleId);
+						if (_roleIds.remove(roleId)) {
+							changed = true;
+						}
 					}
 				}
 
 				for (long userGroupId : featureUserGroupIds) {
-					_userGroupIds.remove(Long.valueOf(userGroupId));
+					if (_userGroupIds.remove(Long.valueOf(userGroupId))) {
+						changed = true;
+					}
 					newUserGroupIds.remove(Long.valueOf(userGroupId));
 				}
 
 				for (long roleId : featureRoleIds) {
-					_roleIds.remove(roleId);
+					if (_roleIds.remove(roleId)) {
+						changed = true;
+					}
 				}
 			}
 		}
 
 		if (Validator.isNotNull(scUserSegment)) {
-			_roleIds.add(scUserSegment.getRoleId());
+			if (_roleIds.add(scUserSegment.getRoleId())) {
+				changed = true;
+			}
 			if (scUserSegment.getType() == SCUserSegmentType.INTERNAL.getValue()) {
-				_roleIds.add(_roleUserInternal.getRoleId());
+				if (_roleIds.add(_roleUserInternal.getRoleId())) {
+					changed = true;
+				}
 			}
 			String serviceSegmentId = scUserSegment.getServiceIds();
 			String[] serviceSegmentIds = serviceSegmentId.split(",");

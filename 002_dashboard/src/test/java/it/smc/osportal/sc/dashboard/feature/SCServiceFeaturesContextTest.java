@@ -165,6 +165,49 @@ public class SCServiceFeaturesContextTest {
 	}
 
 	@Test
+	public void testCheckUserReportsSegmentChanges() throws Exception {
+		SCServiceFeaturesContext scServiceFeaturesContext =
+			_scServiceFeaturesContextFactory.createNew(_companyId);
+
+		// A user with no segment and no service gets the undefined segment
+
+		Assert.assertTrue(
+			scServiceFeaturesContext.checkUser(
+				DashboardTestUtil.addUser(_companyId, null), null, 0, false));
+
+		// An internal user switched to the undefined segment loses every
+		// service
+
+		long undefinedSegmentId =
+			SCUserSegmentLocalServiceUtil.fetchUserSegmentByName_C(
+				SCConstants.SEGMENT_NAME_UNDEFINED_DEFAULT, _companyId
+			).getSegmentId();
+
+		Assert.assertTrue(
+			scServiceFeaturesContext.checkUser(
+				_addInternalUser(
+					_roleId(
+						SCConstants.SEGMENT_ROLE_PREFIX +
+							SCConstants.SEGMENT_NAME_INTERNAL_DEFAULT),
+					_roleId(SCConstants.ROLE_USER_INTERNAL)),
+				null, undefinedSegmentId, false));
+		Assert.assertEquals(
+			DashboardTestUtil.ids(_undefined),
+			DashboardTestUtil.ids(scServiceFeaturesContext.getRoleIds()));
+		Assert.assertEquals(
+			0, scServiceFeaturesContext.getUserGroupIds().length);
+
+		// The saved result needs no change
+
+		User user = DashboardTestUtil.addUser(
+			_companyId, scServiceFeaturesContext.getRoleIds(),
+			scServiceFeaturesContext.getUserGroupIds());
+
+		Assert.assertFalse(
+			scServiceFeaturesContext.checkUser(user, null, 0, false));
+	}
+
+	@Test
 	public void testCheckUserSwitchesSegment() throws Exception {
 		long internal = _roleId(
 			SCConstants.SEGMENT_ROLE_PREFIX +
