@@ -2,7 +2,6 @@ package it.smc.osportal.sc.dashboard.service;
 
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.User;
-import com.liferay.portal.kernel.service.CompanyLocalServiceUtil;
 import com.liferay.portal.kernel.service.RoleLocalServiceUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.service.UserLocalServiceUtil;
@@ -10,6 +9,8 @@ import com.liferay.portal.kernel.util.LocaleUtil;
 
 import it.smc.osportal.sc.commons.constants.SCConstants;
 import it.smc.osportal.sc.commons.constants.SCUserSegmentType;
+import it.smc.osportal.sc.commons.service.SCHelperLocalServiceUtil;
+import it.smc.osportal.sc.dashboard.DashboardTestUtil;
 import it.smc.osportal.sc.dashboard.exception.DuplicateSegmentNameException;
 import it.smc.osportal.sc.dashboard.exception.HasUserSegmentDeleteException;
 import it.smc.osportal.sc.dashboard.exception.InvalidSegmentDeleteException;
@@ -39,8 +40,8 @@ public class SCUserSegmentLocalServiceTest {
 
 	@Before
 	public void setUp() throws Exception {
-		_companyId = CompanyLocalServiceUtil.addCompany(
-			"segments.test", "localhost", "segments.test", false, 0, true
+		_companyId = DashboardTestUtil.addCompany(
+			"segments", true
 		).getCompanyId();
 
 		_userId = _addUser().getUserId();
@@ -107,6 +108,44 @@ public class SCUserSegmentLocalServiceTest {
 			3,
 			SCUserSegmentLocalServiceUtil.getSCUserSegments(
 				_companyId).size());
+	}
+
+	@Test
+	public void testUserSegmentRole() throws Exception {
+		long internalRoleId = _getRoleId(
+			SCConstants.SEGMENT_ROLE_PREFIX +
+				SCConstants.SEGMENT_NAME_INTERNAL_DEFAULT);
+		long undefinedRoleId = _getRoleId(
+			SCConstants.SEGMENT_ROLE_PREFIX +
+				SCConstants.SEGMENT_NAME_UNDEFINED_DEFAULT);
+
+		Assert.assertEquals(
+			internalRoleId,
+			SCHelperLocalServiceUtil.getUserSegmentRole(
+				_addUser(undefinedRoleId, internalRoleId)
+			).getRoleId());
+
+		SCUserSegment segment = _addSegment("Partners");
+
+		User user = _addUser(undefinedRoleId, segment.getRoleId());
+
+		Assert.assertEquals(
+			segment.getRoleId(),
+			SCHelperLocalServiceUtil.getUserSegmentRole(user).getRoleId());
+
+		// The type of the undefined segment is changed to internal
+
+		SCUserSegmentLocalServiceUtil.updateSCUserSegment(
+			SCUserSegmentLocalServiceUtil.fetchUserSegmentByName_C(
+				SCConstants.SEGMENT_NAME_UNDEFINED_DEFAULT, _companyId
+			).getSegmentId(),
+			SCConstants.SEGMENT_NAME_UNDEFINED_DEFAULT, _TITLE_MAP, null,
+			SCUserSegmentType.INTERNAL.getValue(), "", true,
+			new ServiceContext());
+
+		Assert.assertEquals(
+			undefinedRoleId,
+			SCHelperLocalServiceUtil.getUserSegmentRole(user).getRoleId());
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package it.smc.osportal.sc.dashboard.service.impl;
 
 import com.liferay.counter.kernel.service.CounterLocalService;
+import com.liferay.expando.kernel.model.ExpandoTableConstants;
+import com.liferay.expando.kernel.service.ExpandoValueLocalService;
 import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DefaultActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
@@ -386,7 +388,8 @@ public class SCUserSegmentLocalServiceImpl
 	private void _setFields(
 		SCUserSegment scUserSegment, String name, Map<Locale, String> titleMap,
 		Map<Locale, String> descriptionMap, int type, String serviceIds,
-		boolean isVisible) {
+		boolean isVisible)
+		throws PortalException {
 
 		scUserSegment.setName(name);
 		scUserSegment.setTitleMap(titleMap);
@@ -394,6 +397,14 @@ public class SCUserSegmentLocalServiceImpl
 		scUserSegment.setType(type);
 		scUserSegment.setServiceIds(serviceIds);
 		scUserSegment.setVisible(isVisible);
+
+		// The segment's type is read from its role by the role's custom field
+
+		_expandoValueLocalService.addValue(
+			scUserSegment.getCompanyId(), Role.class.getName(),
+			ExpandoTableConstants.DEFAULT_TABLE_NAME,
+			SCConstants.EXPANDO_USER_TYPE_SEGMENT, scUserSegment.getRoleId(),
+			type);
 	}
 
 	private void _validate(long companyId, long segmentId, String name)
@@ -419,6 +430,9 @@ public class SCUserSegmentLocalServiceImpl
 
 	@Reference
 	private CounterLocalService _counterLocalService;
+
+	@Reference
+	private ExpandoValueLocalService _expandoValueLocalService;
 
 	@Reference
 	private RoleLocalService _roleLocalService;
