@@ -394,9 +394,13 @@ public class SCServiceFeaturesContext {
 		if (Validator.isNotNull(latestProcessedSettingsHistory)) {
 			String json = latestProcessedSettingsHistory.getSettings();
 			JSONObject settings = JSONFactoryUtil.createJSONObject(json);
-			// Throws NullPointerException when the settings have no entry named after the segment;
-			// the caller catches only PortalException.
 			JSONObject settingsSegment = settings.getJSONObject(userSegmentActive.getName());
+
+			// Settings with no entry named after the segment leave its services as they are.
+			if (settingsSegment == null) {
+				return changed;
+			}
+
 			String latestServiceIds = settingsSegment.getString("serviceIds");
 
 			// The comparison ignores case and order, so the same ids listed in a different order

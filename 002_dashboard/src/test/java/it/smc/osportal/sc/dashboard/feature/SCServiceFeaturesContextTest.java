@@ -162,6 +162,24 @@ public class SCServiceFeaturesContextTest {
 		Assert.assertEquals(
 			DashboardTestUtil.ids(defaults),
 			DashboardTestUtil.ids(scServiceFeaturesContext.getUserGroupIds()));
+
+		// Settings that do not name the user's segment drop nothing
+
+		_addSegment(companyId, "Unlisted", defaults);
+
+		user = DashboardTestUtil.addUser(
+			companyId,
+			new long[] {
+				DashboardTestUtil.roleId(
+					companyId, SCConstants.SEGMENT_ROLE_PREFIX + "Unlisted")
+			},
+			corporate);
+
+		Assert.assertTrue(
+			scServiceFeaturesContext.checkUser(user, null, 0, false));
+		Assert.assertEquals(
+			DashboardTestUtil.ids(corporate, defaults),
+			DashboardTestUtil.ids(scServiceFeaturesContext.getUserGroupIds()));
 	}
 
 	@Test
