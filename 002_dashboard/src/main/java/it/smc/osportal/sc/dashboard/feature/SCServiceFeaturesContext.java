@@ -63,19 +63,19 @@ public class SCServiceFeaturesContext {
 	 * newUserGroupIds list may be modified, and the results are read afterwards through getRoleIds
 	 * and getUserGroupIds.
 	 */
-	public boolean checkUser(User user, List<Long> newUserGroupIds, long segmentNewId, boolean replaceServiceDiff) {
+	public boolean checkUser(User user, List<Long> newUserGroupIds, long segmentNewId, boolean replaceServiceDiff) throws PortalException {
 		boolean changed = false;
 		SCUserSegment scUserSegment = null;
 		SCUserSegment userSegmentActive = null;
 		try {
 			userSegmentActive = this._scUserSegmentLocalService.getUserSegment(user);
-			if (segmentNewId > 0) {
-				scUserSegment = this._scUserSegmentLocalService.getSCUserSegment(segmentNewId);
-				_checkVisibilityUserRecord(user, scUserSegment.getRoleId());
-			}
 		} catch (PortalException ignored) {
 			List<SCUserSegment> scUserSegmentsByC_T = this._scUserSegmentLocalService.getSCUserSegmentsByC_T(user.getCompanyId(), SCUserSegmentType.UNDEFINED.getValue());
 			scUserSegment = scUserSegmentsByC_T.get(0);
+		}
+		if (segmentNewId > 0) {
+			scUserSegment = this._scUserSegmentLocalService.getSCUserSegment(segmentNewId);
+			_checkVisibilityUserRecord(user, scUserSegment.getRoleId());
 		}
 
 		// When the list is null, the user's current groups are kept; the fresh list is modifiable,

@@ -12,6 +12,7 @@ import it.smc.osportal.sc.commons.constants.SCConstants;
 import it.smc.osportal.sc.commons.constants.SCFeature;
 import it.smc.osportal.sc.commons.constants.SCUserSegmentType;
 import it.smc.osportal.sc.dashboard.DashboardTestUtil;
+import it.smc.osportal.sc.dashboard.exception.NoSuchSCUserSegmentException;
 import it.smc.osportal.sc.dashboard.model.SettingsHistory;
 import it.smc.osportal.sc.dashboard.service.SCUserSegmentLocalServiceUtil;
 import it.smc.osportal.sc.dashboard.service.persistence.SettingsHistoryUtil;
@@ -263,6 +264,28 @@ public class SCServiceFeaturesContextTest {
 		Assert.assertEquals(
 			DashboardTestUtil.ids(_defaults),
 			DashboardTestUtil.ids(scServiceFeaturesContext.getUserGroupIds()));
+
+		// A user with no segment gets the requested one, not the undefined one
+
+		scServiceFeaturesContext.checkUser(
+			DashboardTestUtil.addUser(_companyId, null), null, segmentId,
+			false);
+
+		Assert.assertEquals(
+			DashboardTestUtil.ids(_contacts, external),
+			DashboardTestUtil.ids(scServiceFeaturesContext.getRoleIds()));
+
+		// A requested segment that is not there is an error
+
+		try {
+			scServiceFeaturesContext.checkUser(
+				_addInternalUser(internal, userInternal), null,
+				CounterLocalServiceUtil.increment(), false);
+
+			Assert.fail();
+		}
+		catch (NoSuchSCUserSegmentException nsscuse) {
+		}
 	}
 
 	private static long _addSegment(
