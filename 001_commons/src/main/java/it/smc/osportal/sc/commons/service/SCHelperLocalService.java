@@ -47,10 +47,10 @@ public interface SCHelperLocalService extends BaseLocalService {
     // The fetch and get variants share the same signature and transaction settings. Callers pick
     // between them by name, so both must be kept in step when the lookup changes.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public UserGroup fetchServiceUserGroup(long companyId, long userId) throws PortalException;
+    public UserGroup fetchServiceUserGroup(long companyId, long userGroupId) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public UserGroup getServiceUserGroup(long companyId, long userId) throws PortalException;
+    public UserGroup getServiceUserGroup(long companyId, long userGroupId) throws PortalException;
 
     // The boxed Long lets callers pass null here, unlike the primitive companyId taken everywhere
     // else. Changing it to long would break any caller that passes null.
@@ -87,21 +87,21 @@ public interface SCHelperLocalService extends BaseLocalService {
     public Role getFeatureRole(long companyId, SCFeature scFeature) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public Role getFeatureRole(long companyId, String scFeatureName) throws PortalException;
+    public Role getFeatureRole(long companyId, String roleName) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public long getFeatureRoleId(long companyId, String scFeatureName) throws PortalException;
+    public long getFeatureRoleId(long companyId, String roleName) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public Map<String, Boolean> getServiceFeatures(UserGroup userGroup) throws PortalException;
 
-    // The includeEmpty flag is passed through unchanged to getServiceFeaturesUserGroupsIds, so the
+    // The checkEnabled flag is passed through unchanged to getServiceFeaturesUserGroupsIds, so the
     // list and the ids variant take the same filter.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public List<UserGroup> getServiceFeaturesUserGroups(UserGroup userGroup, boolean includeEmpty) throws PortalException;
+    public List<UserGroup> getServiceFeaturesUserGroups(UserGroup userGroup, boolean checkEnabled) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public long[] getServiceFeaturesUserGroupsIds(UserGroup userGroup, boolean includeEmpty) throws PortalException;
+    public long[] getServiceFeaturesUserGroupsIds(UserGroup userGroup, boolean checkEnabled) throws PortalException;
 
     // company:
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
@@ -223,11 +223,8 @@ public interface SCHelperLocalService extends BaseLocalService {
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public boolean isGroupOwnerOrAdmin(User user, long groupId);
 
-    // Although createIfMissing may ask for a site to be created, this method is still annotated
-    // read-only with SUPPORTS. Any creation happens in the caller's transaction, or with no
-    // transaction at all.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public Group getCompanyDocumentArchiveSite(long companyId, boolean createIfMissing) throws PortalException;
+    public Group getCompanyDocumentArchiveSite(long companyId, boolean checkEnabled) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public Group getUserDocumentArchiveSite(User user) throws PortalException;
@@ -249,10 +246,8 @@ public interface SCHelperLocalService extends BaseLocalService {
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public boolean isUserTargetSite(Group site) throws PortalException;
 
-    // The second parameter is a Group even though it is named org. It is the site being checked
-    // for ownership by the user.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public boolean isUserTargetSiteOwner(User user, Group org) throws PortalException;
+    public boolean isUserTargetSiteOwner(User user, Group group) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public boolean isUserSpaceDocumentSite(Group site) throws PortalException;
@@ -310,19 +305,19 @@ public interface SCHelperLocalService extends BaseLocalService {
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public List<Group> getUserSocialProjectSite(User user) throws PortalException;
 
-    // These counters pair with the hasUserFeature methods of the same feature and take the same
-    // companyId and userId keys.
+    // These counters pair with the hasUserFeature methods of the same feature and count the
+    // members of the site given by groupId.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public int getCountMemberFeatureSpaceDocuments(long companyId, long userId) throws PortalException;
+    public int getCountMemberFeatureSpaceDocuments(long companyId, long groupId) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public int getCountMemberFeatureSpaceCollaboration(long companyId, long userId) throws PortalException;
+    public int getCountMemberFeatureSpaceCollaboration(long companyId, long groupId) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public int getCountMemberFeatureSiteCommunity(long companyId, long userId) throws PortalException;
+    public int getCountMemberFeatureSiteCommunity(long companyId, long groupId) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public int getCountMemberFeatureSiteProject(long companyId, long userId) throws PortalException;
+    public int getCountMemberFeatureSiteProject(long companyId, long groupId) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public boolean isDashboardSite(Group site);
@@ -394,9 +389,7 @@ public interface SCHelperLocalService extends BaseLocalService {
     // read-only would change that behaviour.
     public boolean hideDMLWorkflowSettings(Group site, User user) throws PortalException;
 
-    // When doIntegrate is true, the work still runs read-only with SUPPORTS, so any writes depend
-    // on the caller's transaction.
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-    public boolean isDMLWorkflowAllowed(Group group, boolean doIntegrate) throws PortalException;
+    public boolean isDMLWorkflowAllowed(Group group, boolean noSocialCollaborationDefault) throws PortalException;
 
 }

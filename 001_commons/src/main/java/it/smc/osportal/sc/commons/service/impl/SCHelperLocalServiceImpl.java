@@ -170,10 +170,10 @@ public class SCHelperLocalServiceImpl implements SCHelperLocalService {
 	}
 
 	@Override
-	public Role getFeatureRole(long companyId, String scFeatureName)
+	public Role getFeatureRole(long companyId, String roleName)
 		throws PortalException {
 
-		SCFeature scFeature = SCFeature.parseByRoleName(scFeatureName, false);
+		SCFeature scFeature = SCFeature.parseByRoleName(roleName, false);
 
 		if (scFeature == null) {
 			return null;
@@ -183,10 +183,10 @@ public class SCHelperLocalServiceImpl implements SCHelperLocalService {
 	}
 
 	@Override
-	public long getFeatureRoleId(long companyId, String scFeatureName)
+	public long getFeatureRoleId(long companyId, String roleName)
 		throws PortalException {
 
-		Role role = getFeatureRole(companyId, scFeatureName);
+		Role role = getFeatureRole(companyId, roleName);
 
 		if (role == null) {
 			return 0;
@@ -1117,23 +1117,23 @@ public class SCHelperLocalServiceImpl implements SCHelperLocalService {
 	 * True for the target site's Target Site Owner and for its Site Owner and Site Administrator.
 	 */
 	@Override
-	public boolean isUserTargetSiteOwner(User user, Group org)
+	public boolean isUserTargetSiteOwner(User user, Group group)
 		throws PortalException {
 
-		if (!isUserTargetSite(org)) {
+		if (!isUserTargetSite(group)) {
 			return false;
 		}
 
 		Role role = _roleLocalService.getRole(
-			org.getCompanyId(), SCConstants.ROLE_TARGET_SITE_OWNER);
+			group.getCompanyId(), SCConstants.ROLE_TARGET_SITE_OWNER);
 
 		if (_userGroupRoleLocalService.hasUserGroupRole(
-				user.getUserId(), org.getGroupId(), role.getRoleId())) {
+				user.getUserId(), group.getGroupId(), role.getRoleId())) {
 
 			return true;
 		}
 
-		return isGroupOwnerOrAdmin(user, org.getGroupId());
+		return isGroupOwnerOrAdmin(user, group.getGroupId());
 	}
 
 	@Override
