@@ -43,7 +43,7 @@ public interface UserQuotaLocalService extends BaseLocalService,
 	 * Never modify or reference this interface directly. Always use {@link UserQuotaLocalServiceUtil} to access the user quota local service. Add custom service methods to {@link it.smc.osportal.sc.dashboard.service.impl.UserQuotaLocalServiceImpl} and rerun ServiceBuilder to automatically copy the method declarations to this interface.
 	 */
 	public it.smc.osportal.sc.dashboard.model.UserQuota addUserQuota(
-		long userId, int quotaType, ServiceContext serviceContext)
+		long userId, int quota, ServiceContext serviceContext)
 		throws PortalException;
 
 	/**
@@ -225,7 +225,7 @@ public interface UserQuotaLocalService extends BaseLocalService,
 		long userId) throws PortalException;
 
 	public it.smc.osportal.sc.dashboard.model.UserQuota updateUserQuota(
-		long userId, int quotaType, ServiceContext serviceContext)
+		long quotaId, int quota, ServiceContext serviceContext)
 		throws PortalException;
 
 	/**

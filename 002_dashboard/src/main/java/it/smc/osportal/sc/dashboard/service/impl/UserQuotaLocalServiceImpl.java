@@ -40,7 +40,7 @@ public class UserQuotaLocalServiceImpl
 
 	@Override
 	public UserQuota addUserQuota(
-			long userId, int quotaType, ServiceContext serviceContext)
+			long userId, int quota, ServiceContext serviceContext)
 		throws PortalException {
 
 		User user = _userLocalService.getUser(userId);
@@ -54,7 +54,7 @@ public class UserQuotaLocalServiceImpl
 		userQuota.setUserName(user.getFullName());
 		userQuota.setCreateDate(now);
 		userQuota.setModifiedDate(now);
-		userQuota.setQuota(quotaType);
+		userQuota.setQuota(quota);
 
 		return _userQuotaPersistence.update(userQuota);
 	}
@@ -230,13 +230,13 @@ public class UserQuotaLocalServiceImpl
 
 	@Override
 	public UserQuota updateUserQuota(
-			long quotaId, int quotaType, ServiceContext serviceContext)
+			long quotaId, int quota, ServiceContext serviceContext)
 		throws PortalException {
 
 		UserQuota userQuota = _userQuotaPersistence.findByPrimaryKey(quotaId);
 
 		userQuota.setModifiedDate(new Date());
-		userQuota.setQuota(quotaType);
+		userQuota.setQuota(quota);
 
 		return _userQuotaPersistence.update(userQuota);
 	}
