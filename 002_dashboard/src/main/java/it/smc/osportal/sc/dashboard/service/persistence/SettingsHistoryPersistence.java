@@ -147,58 +147,58 @@ public interface SettingsHistoryPersistence extends BasePersistence<SettingsHist
 	public int countByCompanyId(long companyId);
 
 	/**
-	 * Returns all the settings histories where companyId = &#63; and primary = &#63;.
+	 * Returns all the settings histories where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @return the matching settings histories
 	 */
 	public java.util.List<SettingsHistory> findByC_P(long companyId,
-		boolean primary);
+		boolean processed);
 
 	/**
-	 * Returns a range of all the settings histories where companyId = &#63; and primary = &#63;.
+	 * Returns a range of all the settings histories where companyId = &#63; and processed = &#63;.
 	 *
 	 * <p>
 	 * <strong>Important:</strong> You should use {@link #findByC_P(long, boolean, int, int, OrderByComparator)} instead.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param start the lower bound of the range of settings histories
 	 * @param end the upper bound of the range of settings histories (not inclusive)
 	 * @return the range of matching settings histories
 	 */
 	public java.util.List<SettingsHistory> findByC_P(long companyId,
-		boolean primary, int start, int end);
+		boolean processed, int start, int end);
 
 	/**
-	 * Returns an ordered range of all the settings histories where companyId = &#63; and primary = &#63;.
+	 * Returns an ordered range of all the settings histories where companyId = &#63; and processed = &#63;.
 	 *
 	 * <p>
 	 * <strong>Important:</strong> You should use {@link #findByC_P(long, boolean, int, int, OrderByComparator)} instead.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param start the lower bound of the range of settings histories
 	 * @param end the upper bound of the range of settings histories (not inclusive)
 	 * @param orderByComparator the comparator to order the results by (optionally <code>null</code>)
 	 * @return the ordered range of matching settings histories
 	 */
 	public java.util.List<SettingsHistory> findByC_P(long companyId,
-		boolean primary, int start, int end,
+		boolean processed, int start, int end,
 		OrderByComparator<SettingsHistory> orderByComparator);
 
 	/**
-	 * Returns an ordered range of all the settings histories where companyId = &#63; and primary = &#63;.
+	 * Returns an ordered range of all the settings histories where companyId = &#63; and processed = &#63;.
 	 *
 	 * <p>
 	 * <strong>Important:</strong> You should use {@link #findByC_P(long, boolean, int, int, OrderByComparator)} instead.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param start the lower bound of the range of settings histories
 	 * @param end the upper bound of the range of settings histories (not inclusive)
 	 * @param orderByComparator the comparator to order the results by (optionally <code>null</code>)
@@ -206,89 +206,89 @@ public interface SettingsHistoryPersistence extends BasePersistence<SettingsHist
 	 * @return the ordered range of matching settings histories
 	 */
 	public java.util.List<SettingsHistory> findByC_P(long companyId,
-		boolean primary, int start, int end,
+		boolean processed, int start, int end,
 		OrderByComparator<SettingsHistory> orderByComparator,
 		boolean retrieveFromCache);
 
 	/**
-	 * Returns the first settings history in the ordered set where companyId = &#63; and primary = &#63;.
+	 * Returns the first settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the first matching settings history
 	 * @throws NoSuchSettingsHistoryException if a matching settings history could not be found
 	 */
-	public SettingsHistory findByC_P_First(long companyId, boolean primary,
+	public SettingsHistory findByC_P_First(long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException;
 
 	/**
-	 * Returns the first settings history in the ordered set where companyId = &#63; and primary = &#63;.
+	 * Returns the first settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the first matching settings history, or <code>null</code> if a matching settings history could not be found
 	 */
-	public SettingsHistory fetchByC_P_First(long companyId, boolean primary,
+	public SettingsHistory fetchByC_P_First(long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator);
 
 	/**
-	 * Returns the last settings history in the ordered set where companyId = &#63; and primary = &#63;.
+	 * Returns the last settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the last matching settings history
 	 * @throws NoSuchSettingsHistoryException if a matching settings history could not be found
 	 */
-	public SettingsHistory findByC_P_Last(long companyId, boolean primary,
+	public SettingsHistory findByC_P_Last(long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException;
 
 	/**
-	 * Returns the last settings history in the ordered set where companyId = &#63; and primary = &#63;.
+	 * Returns the last settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the last matching settings history, or <code>null</code> if a matching settings history could not be found
 	 */
-	public SettingsHistory fetchByC_P_Last(long companyId, boolean primary,
+	public SettingsHistory fetchByC_P_Last(long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator);
 
 	/**
-	 * Returns the settings histories before and after the current settings history in the ordered set where companyId = &#63; and primary = &#63;.
+	 * Returns the settings histories before and after the current settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param settingsHistoryId the primary key of the current settings history
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next settings history
 	 * @throws NoSuchSettingsHistoryException if a settings history with the primary key could not be found
 	 */
 	public SettingsHistory[] findByC_P_PrevAndNext(long settingsHistoryId,
-		long companyId, boolean primary,
+		long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException;
 
 	/**
-	 * Removes all the settings histories where companyId = &#63; and primary = &#63; from the database.
+	 * Removes all the settings histories where companyId = &#63; and processed = &#63; from the database.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 */
-	public void removeByC_P(long companyId, boolean primary);
+	public void removeByC_P(long companyId, boolean processed);
 
 	/**
-	 * Returns the number of settings histories where companyId = &#63; and primary = &#63;.
+	 * Returns the number of settings histories where companyId = &#63; and processed = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param primary the primary
+	 * @param processed the processed
 	 * @return the number of matching settings histories
 	 */
-	public int countByC_P(long companyId, boolean primary);
+	public int countByC_P(long companyId, boolean processed);
 
 	/**
 	 * Caches the settings history in the entity cache if it is enabled.
@@ -425,7 +425,7 @@ public interface SettingsHistoryPersistence extends BasePersistence<SettingsHist
 	/**
 	 * Returns the column names that clash with reserved words and are mapped to other names in
 	 * SQL. Dynamic queries on settings histories that name columns directly must use the mapped
-	 * names for these, for example the primary column if it appears in this set.
+	 * names for these.
 	 */
 	@Override
 	public java.util.Set<String> getBadColumnNames();

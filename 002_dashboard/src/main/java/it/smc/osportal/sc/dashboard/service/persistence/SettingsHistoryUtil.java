@@ -231,17 +231,17 @@ public class SettingsHistoryUtil {
 	/**
 	 * Returns the settings histories before and after the current settings history in the ordered set where companyId = &#63;.
 	 *
-	 * @param entryId the primary key of the current settings history
+	 * @param settingsHistoryId the primary key of the current settings history
 	 * @param companyId the company ID
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next settings history
 	 * @throws NoSuchSettingsHistoryException if a settings history with the primary key could not be found
 	 */
-	public static SettingsHistory[] findByCompanyId_PrevAndNext(long entryId,
+	public static SettingsHistory[] findByCompanyId_PrevAndNext(long settingsHistoryId,
 		long companyId, OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException {
 		return getPersistence()
-				   .findByCompanyId_PrevAndNext(entryId, companyId,
+				   .findByCompanyId_PrevAndNext(settingsHistoryId, companyId,
 			orderByComparator);
 	}
 
@@ -408,19 +408,19 @@ public class SettingsHistoryUtil {
 	/**
 	 * Returns the settings histories before and after the current settings history in the ordered set where companyId = &#63; and processed = &#63;.
 	 *
-	 * @param entryId the primary key of the current settings history
+	 * @param settingsHistoryId the primary key of the current settings history
 	 * @param companyId the company ID
 	 * @param processed the processed
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next settings history
 	 * @throws NoSuchSettingsHistoryException if a settings history with the primary key could not be found
 	 */
-	public static SettingsHistory[] findByC_P_PrevAndNext(long entryId,
+	public static SettingsHistory[] findByC_P_PrevAndNext(long settingsHistoryId,
 		long companyId, boolean processed,
 		OrderByComparator<SettingsHistory> orderByComparator)
 		throws NoSuchSettingsHistoryException {
 		return getPersistence()
-				   .findByC_P_PrevAndNext(entryId, companyId, processed,
+				   .findByC_P_PrevAndNext(settingsHistoryId, companyId, processed,
 			orderByComparator);
 	}
 
@@ -466,23 +466,23 @@ public class SettingsHistoryUtil {
 	/**
 	 * Creates a new settings history with the primary key. Does not add the settings history to the database.
 	 *
-	 * @param entryId the primary key for the new settings history
+	 * @param settingsHistoryId the primary key for the new settings history
 	 * @return the new settings history
 	 */
-	public static SettingsHistory create(long entryId) {
-		return getPersistence().create(entryId);
+	public static SettingsHistory create(long settingsHistoryId) {
+		return getPersistence().create(settingsHistoryId);
 	}
 
 	/**
 	 * Removes the settings history with the primary key from the database. Also notifies the appropriate model listeners.
 	 *
-	 * @param entryId the primary key of the settings history
+	 * @param settingsHistoryId the primary key of the settings history
 	 * @return the settings history that was removed
 	 * @throws NoSuchSettingsHistoryException if a settings history with the primary key could not be found
 	 */
-	public static SettingsHistory remove(long entryId)
+	public static SettingsHistory remove(long settingsHistoryId)
 		throws NoSuchSettingsHistoryException {
-		return getPersistence().remove(entryId);
+		return getPersistence().remove(settingsHistoryId);
 	}
 
 	public static SettingsHistory updateImpl(SettingsHistory settingsHistory) {
@@ -492,23 +492,23 @@ public class SettingsHistoryUtil {
 	/**
 	 * Returns the settings history with the primary key or throws a {@link NoSuchSettingsHistoryException} if it could not be found.
 	 *
-	 * @param entryId the primary key of the settings history
+	 * @param settingsHistoryId the primary key of the settings history
 	 * @return the settings history
 	 * @throws NoSuchSettingsHistoryException if a settings history with the primary key could not be found
 	 */
-	public static SettingsHistory findByPrimaryKey(long entryId)
+	public static SettingsHistory findByPrimaryKey(long settingsHistoryId)
 		throws NoSuchSettingsHistoryException {
-		return getPersistence().findByPrimaryKey(entryId);
+		return getPersistence().findByPrimaryKey(settingsHistoryId);
 	}
 
 	/**
 	 * Returns the settings history with the primary key or returns <code>null</code> if it could not be found.
 	 *
-	 * @param entryId the primary key of the settings history
+	 * @param settingsHistoryId the primary key of the settings history
 	 * @return the settings history, or <code>null</code> if a settings history with the primary key could not be found
 	 */
-	public static SettingsHistory fetchByPrimaryKey(long entryId) {
-		return getPersistence().fetchByPrimaryKey(entryId);
+	public static SettingsHistory fetchByPrimaryKey(long settingsHistoryId) {
+		return getPersistence().fetchByPrimaryKey(settingsHistoryId);
 	}
 
 	public static Map<Serializable, SettingsHistory> fetchByPrimaryKeys(

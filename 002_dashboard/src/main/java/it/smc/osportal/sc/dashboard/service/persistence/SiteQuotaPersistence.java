@@ -37,19 +37,19 @@ public interface SiteQuotaPersistence extends BasePersistence<SiteQuota> {
 	/**
 	 * Creates a new site quota with the primary key. Does not add the site quota to the database.
 	 *
-	 * @param entryId the primary key for the new site quota
+	 * @param quotaId the primary key for the new site quota
 	 * @return the new site quota
 	 */
-	public SiteQuota create(long entryId);
+	public SiteQuota create(long quotaId);
 
 	/**
 	 * Removes the site quota with the primary key from the database. Also notifies the appropriate model listeners.
 	 *
-	 * @param entryId the primary key of the site quota
+	 * @param quotaId the primary key of the site quota
 	 * @return the site quota that was removed
 	 * @throws NoSuchSiteQuotaException if a site quota with the primary key could not be found
 	 */
-	public SiteQuota remove(long entryId) throws NoSuchSiteQuotaException;
+	public SiteQuota remove(long quotaId) throws NoSuchSiteQuotaException;
 
 	public SiteQuota updateImpl(SiteQuota siteQuota);
 
@@ -159,13 +159,13 @@ public interface SiteQuotaPersistence extends BasePersistence<SiteQuota> {
 	/**
 	 * Returns the site quotas before and after the current site quota in the ordered set where companyId = &#63;.
 	 *
-	 * @param entryId the primary key of the current site quota
+	 * @param quotaId the primary key of the current site quota
 	 * @param companyId the company ID
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next site quota
 	 * @throws NoSuchSiteQuotaException if a site quota with the primary key could not be found
 	 */
-	public SiteQuota[] findByCompanyId_PrevAndNext(long entryId,
+	public SiteQuota[] findByCompanyId_PrevAndNext(long quotaId,
 		long companyId,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException;
@@ -335,13 +335,13 @@ public interface SiteQuotaPersistence extends BasePersistence<SiteQuota> {
 	/**
 	 * Returns the site quotas before and after the current site quota in the ordered set where ownerId = &#63;.
 	 *
-	 * @param entryId the primary key of the current site quota
+	 * @param quotaId the primary key of the current site quota
 	 * @param ownerId the owner ID
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next site quota
 	 * @throws NoSuchSiteQuotaException if a site quota with the primary key could not be found
 	 */
-	public SiteQuota[] findByOwnerId_PrevAndNext(long entryId, long ownerId,
+	public SiteQuota[] findByOwnerId_PrevAndNext(long quotaId, long ownerId,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException;
 
@@ -361,165 +361,165 @@ public interface SiteQuotaPersistence extends BasePersistence<SiteQuota> {
 	public int countByOwnerId(long ownerId);
 
 	/**
-	 * Returns all the site quotas where companyId = &#63; and status = &#63;.
+	 * Returns all the site quotas where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @return the matching site quotas
 	 */
-	public java.util.List<SiteQuota> findByC_S(long companyId, int status);
+	public java.util.List<SiteQuota> findByC_S(long companyId, int siteType);
 
 	/**
-	 * Returns a range of all the site quotas where companyId = &#63; and status = &#63;.
+	 * Returns a range of all the site quotas where companyId = &#63; and siteType = &#63;.
 	 *
 	 * <p>
 	 * Useful when paginating results. Returns a maximum of <code>end - start</code> instances. <code>start</code> and <code>end</code> are not primary keys, they are indexes in the result set. Thus, <code>0</code> refers to the first result in the set. Setting both <code>start</code> and <code>end</code> to {@link QueryUtil#ALL_POS} will return the full result set. If <code>orderByComparator</code> is specified, then the query will include the given ORDER BY logic. If <code>orderByComparator</code> is absent and pagination is required (<code>start</code> and <code>end</code> are not {@link QueryUtil#ALL_POS}), then the query will include the default ORDER BY logic from {@link SiteQuotaModelImpl}. If both <code>orderByComparator</code> and pagination are absent, for performance reasons, the query will not have an ORDER BY clause and the returned result set will be sorted on by the primary key in an ascending order.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param start the lower bound of the range of site quotas
 	 * @param end the upper bound of the range of site quotas (not inclusive)
 	 * @return the range of matching site quotas
 	 */
-	public java.util.List<SiteQuota> findByC_S(long companyId, int status,
+	public java.util.List<SiteQuota> findByC_S(long companyId, int siteType,
 		int start, int end);
 
 	/**
-	 * Returns an ordered range of all the site quotas where companyId = &#63; and status = &#63;.
+	 * Returns an ordered range of all the site quotas where companyId = &#63; and siteType = &#63;.
 	 *
 	 * <p>
 	 * Useful when paginating results. Returns a maximum of <code>end - start</code> instances. <code>start</code> and <code>end</code> are not primary keys, they are indexes in the result set. Thus, <code>0</code> refers to the first result in the set. Setting both <code>start</code> and <code>end</code> to {@link QueryUtil#ALL_POS} will return the full result set. If <code>orderByComparator</code> is specified, then the query will include the given ORDER BY logic. If <code>orderByComparator</code> is absent and pagination is required (<code>start</code> and <code>end</code> are not {@link QueryUtil#ALL_POS}), then the query will include the default ORDER BY logic from {@link SiteQuotaModelImpl}. If both <code>orderByComparator</code> and pagination are absent, for performance reasons, the query will not have an ORDER BY clause and the returned result set will be sorted on by the primary key in an ascending order.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param start the lower bound of the range of site quotas
 	 * @param end the upper bound of the range of site quotas (not inclusive)
 	 * @param orderByComparator the comparator to order the results by (optionally <code>null</code>)
 	 * @return the ordered range of matching site quotas
 	 */
-	public java.util.List<SiteQuota> findByC_S(long companyId, int status,
+	public java.util.List<SiteQuota> findByC_S(long companyId, int siteType,
 		int start, int end,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator);
 
 	/**
-	 * Returns an ordered range of all the site quotas where companyId = &#63; and status = &#63;.
+	 * Returns an ordered range of all the site quotas where companyId = &#63; and siteType = &#63;.
 	 *
 	 * <p>
 	 * Useful when paginating results. Returns a maximum of <code>end - start</code> instances. <code>start</code> and <code>end</code> are not primary keys, they are indexes in the result set. Thus, <code>0</code> refers to the first result in the set. Setting both <code>start</code> and <code>end</code> to {@link QueryUtil#ALL_POS} will return the full result set. If <code>orderByComparator</code> is specified, then the query will include the given ORDER BY logic. If <code>orderByComparator</code> is absent and pagination is required (<code>start</code> and <code>end</code> are not {@link QueryUtil#ALL_POS}), then the query will include the default ORDER BY logic from {@link SiteQuotaModelImpl}. If both <code>orderByComparator</code> and pagination are absent, for performance reasons, the query will not have an ORDER BY clause and the returned result set will be sorted on by the primary key in an ascending order.
 	 * </p>
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param start the lower bound of the range of site quotas
 	 * @param end the upper bound of the range of site quotas (not inclusive)
 	 * @param orderByComparator the comparator to order the results by (optionally <code>null</code>)
 	 * @param retrieveFromCache whether to retrieve from the finder cache
 	 * @return the ordered range of matching site quotas
 	 */
-	public java.util.List<SiteQuota> findByC_S(long companyId, int status,
+	public java.util.List<SiteQuota> findByC_S(long companyId, int siteType,
 		int start, int end,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator,
 		boolean retrieveFromCache);
 
 	/**
-	 * Returns the first site quota in the ordered set where companyId = &#63; and status = &#63;.
+	 * Returns the first site quota in the ordered set where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the first matching site quota
 	 * @throws NoSuchSiteQuotaException if a matching site quota could not be found
 	 */
-	public SiteQuota findByC_S_First(long companyId, int status,
+	public SiteQuota findByC_S_First(long companyId, int siteType,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException;
 
 	/**
-	 * Returns the first site quota in the ordered set where companyId = &#63; and status = &#63;.
+	 * Returns the first site quota in the ordered set where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the first matching site quota, or <code>null</code> if a matching site quota could not be found
 	 */
-	public SiteQuota fetchByC_S_First(long companyId, int status,
+	public SiteQuota fetchByC_S_First(long companyId, int siteType,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator);
 
 	/**
-	 * Returns the last site quota in the ordered set where companyId = &#63; and status = &#63;.
+	 * Returns the last site quota in the ordered set where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the last matching site quota
 	 * @throws NoSuchSiteQuotaException if a matching site quota could not be found
 	 */
-	public SiteQuota findByC_S_Last(long companyId, int status,
+	public SiteQuota findByC_S_Last(long companyId, int siteType,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException;
 
 	/**
-	 * Returns the last site quota in the ordered set where companyId = &#63; and status = &#63;.
+	 * Returns the last site quota in the ordered set where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the last matching site quota, or <code>null</code> if a matching site quota could not be found
 	 */
-	public SiteQuota fetchByC_S_Last(long companyId, int status,
+	public SiteQuota fetchByC_S_Last(long companyId, int siteType,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator);
 
 	/**
-	 * Returns the site quotas before and after the current site quota in the ordered set where companyId = &#63; and status = &#63;.
+	 * Returns the site quotas before and after the current site quota in the ordered set where companyId = &#63; and siteType = &#63;.
 	 *
-	 * @param entryId the primary key of the current site quota
+	 * @param quotaId the primary key of the current site quota
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @param orderByComparator the comparator to order the set by (optionally <code>null</code>)
 	 * @return the previous, current, and next site quota
 	 * @throws NoSuchSiteQuotaException if a site quota with the primary key could not be found
 	 */
-	public SiteQuota[] findByC_S_PrevAndNext(long entryId, long companyId,
-		int status,
+	public SiteQuota[] findByC_S_PrevAndNext(long quotaId, long companyId,
+		int siteType,
 		com.liferay.portal.kernel.util.OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException;
 
 	/**
-	 * Removes all the site quotas where companyId = &#63; and status = &#63; from the database.
+	 * Removes all the site quotas where companyId = &#63; and siteType = &#63; from the database.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 */
-	public void removeByC_S(long companyId, int status);
+	public void removeByC_S(long companyId, int siteType);
 
 	/**
-	 * Returns the number of site quotas where companyId = &#63; and status = &#63;.
+	 * Returns the number of site quotas where companyId = &#63; and siteType = &#63;.
 	 *
 	 * @param companyId the company ID
-	 * @param status the status
+	 * @param siteType the site type
 	 * @return the number of matching site quotas
 	 */
-	public int countByC_S(long companyId, int status);
+	public int countByC_S(long companyId, int siteType);
 
 	/**
 	 * Returns the site quota with the primary key or throws a {@link NoSuchSiteQuotaException} if it could not be found.
 	 *
-	 * @param entryId the primary key of the site quota
+	 * @param quotaId the primary key of the site quota
 	 * @return the site quota
 	 * @throws NoSuchSiteQuotaException if a site quota with the primary key could not be found
 	 */
-	public SiteQuota findByPrimaryKey(long entryId)
+	public SiteQuota findByPrimaryKey(long quotaId)
 		throws NoSuchSiteQuotaException;
 
 	/**
 	 * Returns the site quota with the primary key or returns <code>null</code> if it could not be found.
 	 *
-	 * @param entryId the primary key of the site quota
+	 * @param quotaId the primary key of the site quota
 	 * @return the site quota, or <code>null</code> if a site quota with the primary key could not be found
 	 */
-	public SiteQuota fetchByPrimaryKey(long entryId);
+	public SiteQuota fetchByPrimaryKey(long quotaId);
 
 	@Override
 	public java.util.Map<java.io.Serializable, SiteQuota> fetchByPrimaryKeys(

@@ -25,8 +25,8 @@ public class SiteQuotaPersistenceImpl
 	}
 
 	@Override
-	public int countByC_S(long companyId, int status) {
-		return count(_C_S, companyId, status);
+	public int countByC_S(long companyId, int siteType) {
+		return count(_C_S, companyId, siteType);
 	}
 
 	@Override
@@ -46,20 +46,20 @@ public class SiteQuotaPersistenceImpl
 
 	@Override
 	public SiteQuota fetchByC_S_First(
-		long companyId, int status,
+		long companyId, int siteType,
 		OrderByComparator<SiteQuota> orderByComparator) {
 
 		return fetchFirst(
-			_C_S, new Object[] {companyId, status}, orderByComparator);
+			_C_S, new Object[] {companyId, siteType}, orderByComparator);
 	}
 
 	@Override
 	public SiteQuota fetchByC_S_Last(
-		long companyId, int status,
+		long companyId, int siteType,
 		OrderByComparator<SiteQuota> orderByComparator) {
 
 		return fetchLast(
-			_C_S, new Object[] {companyId, status}, orderByComparator);
+			_C_S, new Object[] {companyId, siteType}, orderByComparator);
 	}
 
 	@Override
@@ -103,70 +103,70 @@ public class SiteQuotaPersistenceImpl
 	}
 
 	@Override
-	public SiteQuota fetchByPrimaryKey(long entryId) {
-		return fetchByPrimaryKey((Long)entryId);
+	public SiteQuota fetchByPrimaryKey(long quotaId) {
+		return fetchByPrimaryKey((Long)quotaId);
 	}
 
 	@Override
-	public List<SiteQuota> findByC_S(long companyId, int status) {
+	public List<SiteQuota> findByC_S(long companyId, int siteType) {
 		return findByC_S(
-			companyId, status, QueryUtil.ALL_POS, QueryUtil.ALL_POS);
+			companyId, siteType, QueryUtil.ALL_POS, QueryUtil.ALL_POS);
 	}
 
 	@Override
 	public List<SiteQuota> findByC_S(
-		long companyId, int status, int start, int end) {
+		long companyId, int siteType, int start, int end) {
 
-		return findByC_S(companyId, status, start, end, null);
+		return findByC_S(companyId, siteType, start, end, null);
 	}
 
 	@Override
 	public List<SiteQuota> findByC_S(
-		long companyId, int status, int start, int end,
+		long companyId, int siteType, int start, int end,
 		OrderByComparator<SiteQuota> orderByComparator) {
 
 		return find(
-			_C_S, new Object[] {companyId, status}, start, end,
+			_C_S, new Object[] {companyId, siteType}, start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public List<SiteQuota> findByC_S(
-		long companyId, int status, int start, int end,
+		long companyId, int siteType, int start, int end,
 		OrderByComparator<SiteQuota> orderByComparator,
 		boolean retrieveFromCache) {
 
-		return findByC_S(companyId, status, start, end, orderByComparator);
+		return findByC_S(companyId, siteType, start, end, orderByComparator);
 	}
 
 	@Override
 	public SiteQuota findByC_S_First(
-			long companyId, int status,
+			long companyId, int siteType,
 			OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException {
 
 		return findFirst(
-			_C_S, new Object[] {companyId, status}, orderByComparator);
+			_C_S, new Object[] {companyId, siteType}, orderByComparator);
 	}
 
 	@Override
 	public SiteQuota findByC_S_Last(
-			long companyId, int status,
+			long companyId, int siteType,
 			OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException {
 
 		return findLast(
-			_C_S, new Object[] {companyId, status}, orderByComparator);
+			_C_S, new Object[] {companyId, siteType}, orderByComparator);
 	}
 
 	@Override
 	public SiteQuota[] findByC_S_PrevAndNext(
-			long entryId, long companyId, int status,
+			long quotaId, long companyId, int siteType,
 			OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException {
 
 		return findPrevAndNext(
-			entryId, _C_S, new Object[] {companyId, status},
+			quotaId, _C_S, new Object[] {companyId, siteType},
 			orderByComparator);
 	}
 
@@ -222,12 +222,12 @@ public class SiteQuotaPersistenceImpl
 
 	@Override
 	public SiteQuota[] findByCompanyId_PrevAndNext(
-			long entryId, long companyId,
+			long quotaId, long companyId,
 			OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException {
 
 		return findPrevAndNext(
-			entryId, "companyId", new Object[] {companyId}, orderByComparator);
+			quotaId, "companyId", new Object[] {companyId}, orderByComparator);
 	}
 
 	@Override
@@ -283,29 +283,29 @@ public class SiteQuotaPersistenceImpl
 
 	@Override
 	public SiteQuota[] findByOwnerId_PrevAndNext(
-			long entryId, long ownerId,
+			long quotaId, long ownerId,
 			OrderByComparator<SiteQuota> orderByComparator)
 		throws NoSuchSiteQuotaException {
 
 		return findPrevAndNext(
-			entryId, "ownerId", new Object[] {ownerId}, orderByComparator);
+			quotaId, "ownerId", new Object[] {ownerId}, orderByComparator);
 	}
 
 	@Override
-	public SiteQuota findByPrimaryKey(long entryId)
+	public SiteQuota findByPrimaryKey(long quotaId)
 		throws NoSuchSiteQuotaException {
 
-		return findByPrimaryKey((Long)entryId);
+		return findByPrimaryKey((Long)quotaId);
 	}
 
 	@Override
-	public SiteQuota remove(long entryId) throws NoSuchSiteQuotaException {
-		return remove((Long)entryId);
+	public SiteQuota remove(long quotaId) throws NoSuchSiteQuotaException {
+		return remove((Long)quotaId);
 	}
 
 	@Override
-	public void removeByC_S(long companyId, int status) {
-		removeBy(_C_S, companyId, status);
+	public void removeByC_S(long companyId, int siteType) {
+		removeBy(_C_S, companyId, siteType);
 	}
 
 	@Override
@@ -338,7 +338,7 @@ public class SiteQuotaPersistenceImpl
 	}
 
 	/**
-	 * The status of the C_S finder is the site type, as SiteQuotaUtil names it.
+	 * The siteType of the C_S finder is the site type, as SiteQuotaUtil names it.
 	 */
 	private static final String _C_S = "companyId,siteType";
 
