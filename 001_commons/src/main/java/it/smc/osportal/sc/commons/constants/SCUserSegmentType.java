@@ -23,9 +23,9 @@ public enum SCUserSegmentType {
 	 */
 	public static SCUserSegmentType parse(int value, boolean strict) {
 
-		for (SCUserSegmentType scSegmentUserType : EnumSet.allOf(SCUserSegmentType.class)) {
-			if (value == scSegmentUserType.getValue()) {
-				return scSegmentUserType;
+		for (SCUserSegmentType scUserSegmentType : EnumSet.allOf(SCUserSegmentType.class)) {
+			if (value == scUserSegmentType.getValue()) {
+				return scUserSegmentType;
 			}
 		}
 		if (!strict) {

@@ -2,6 +2,7 @@ package it.smc.osportal.sc.commons.util;
 
 import com.liferay.expando.kernel.exception.NoSuchTableException;
 import com.liferay.expando.kernel.model.ExpandoColumn;
+import com.liferay.expando.kernel.model.ExpandoColumnConstants;
 import com.liferay.expando.kernel.model.ExpandoTable;
 import com.liferay.expando.kernel.model.ExpandoValue;
 import com.liferay.expando.kernel.service.ExpandoColumnLocalServiceUtil;
@@ -31,7 +32,7 @@ public class ExpandoUtils {
 	 */
 	public static void setupExpando(long companyId, Class<?> className,
 			String expandoFieldName, int type, String defaultValue,
-			boolean visibile, boolean userPermission, boolean guestPermsission,
+			boolean visible, boolean userPermission, boolean guestPermission,
 			int indexType,boolean isTextBox) throws PortalException {
 
 		if (_log.isInfoEnabled()) {
@@ -42,7 +43,7 @@ public class ExpandoUtils {
 		long classNameId = PortalUtil.getClassNameId(className);
 
 		ExpandoColumn col = _addExpandoDefaultColumn(companyId, classNameId,
-				expandoFieldName, type, userPermission, guestPermsission);
+				expandoFieldName, type, userPermission, guestPermission);
 
 		// Collects every edit so that one updateExpandoColumn call at the end persists them all.
 		boolean changeCol = false;
@@ -57,9 +58,9 @@ public class ExpandoUtils {
 		UnicodeProperties properties = col.getTypeSettingsProperties();
 		
 		boolean hiddenProperty = GetterUtil.getBoolean(properties.getProperty("hidden"),false);
-		if(visibile == hiddenProperty){
+		if(visible == hiddenProperty){
 			
-			if(visibile){
+			if(visible){
 				properties.remove("hidden");
 			}else{
 				properties.setProperty("hidden","true");
@@ -97,8 +98,7 @@ public class ExpandoUtils {
 			}
 		}else{
 			
-			// type 15 is a plain string column, shown as a text box
-			if(type == 15 
+			if(type == ExpandoColumnConstants.STRING 
 					&& isTextBox){
 				properties.setProperty("height", "150");
 				properties.setProperty("width", "500");
