@@ -99,8 +99,8 @@ public class UserHelperLocalServiceImpl implements UserHelperLocalService {
 		return addUser(
 			companyId, autoPassword, password1, password2, autoScreenName,
 			screenName, emailAddress, facebookId, openId, firstName,
-			middleName, lastName, createDateForString, (long)prefixId,
-			(long)suffixId, male, birthdayMonth, birthdayDay, birthdayYear,
+			middleName, lastName, createDateForString, prefixId,
+			suffixId, male, birthdayMonth, birthdayDay, birthdayYear,
 			jobTitle, groupIds, organizationIds, roleIds, userGroupIds, null,
 			null, null, null, null, mentoring, sendEmail, serviceContext);
 	}
