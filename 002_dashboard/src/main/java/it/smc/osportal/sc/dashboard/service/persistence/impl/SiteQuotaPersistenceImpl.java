@@ -337,9 +337,6 @@ public class SiteQuotaPersistenceImpl
 		return new NoSuchSiteQuotaException(message);
 	}
 
-	/**
-	 * The siteType of the C_S finder is the site type, as SiteQuotaUtil names it.
-	 */
 	private static final String _C_S = "companyId,siteType";
 
 }
